@@ -1,0 +1,41 @@
+package co.torrebex.conceptx.activity
+
+import co.torrebex.conceptx.viewmodels.MyContentViewIntent
+import kotlin.jvm.internal.Ref
+
+/**
+ * Builds a "generate" request from the form values and sends it to the view model; contentIDs go
+ * as their bracketed string form, e.g. [3, 7].
+ */
+internal suspend fun MyContentActivity.generateAssignmentSender(
+    title: Ref.ObjectRef<String>,
+    contentIDs: Array<Int?>,
+    totalHour: Ref.ObjectRef<String?>,
+    startDateTime: Ref.ObjectRef<String?>,
+    deadlineDateTime: Ref.ObjectRef<String?>,
+    autoCheck: String,
+    showAssignmentResult: String,
+    isGraded: String,
+    selectAssignmentTypeId: Ref.ObjectRef<String?>
+) {
+    // Throws if startDateTime or deadlineDateTime is null; a null assignment type id falls back to
+    // "6" and a null totalHour to an empty string.
+    myContentViewModel.mainIntent.send(
+        MyContentViewIntent.DoDraftOrGenerate(
+            assignmentName = title.element,
+            question = contentIDs.contentToString(),
+            totalHour = totalHour.element ?: "",
+            type = "generate",
+            noOfRandomAnswer = answerChance.toString(),
+            contentType = assignmentContentType,
+            assignmentType = assignmentType,
+            assignmentAttempt = assignmentAttempt.toString(),
+            startDateTime = startDateTime.element!!,
+            endDateTime = deadlineDateTime.element!!,
+            autoCheck = autoCheck,
+            showAssignmentResult = showAssignmentResult,
+            isGraded = isGraded,
+            selectAssignmentTypeIdentifier = selectAssignmentTypeId.element ?: "6"
+        )
+    )
+}

@@ -1,0 +1,12 @@
+package co.torrebex.conceptx.activity
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+/**
+ * Empty end callback; the animator needs a listener, but nothing happens when it opens.
+ */
+private class OpenAddMenuAnimatorListener : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+    }
+}

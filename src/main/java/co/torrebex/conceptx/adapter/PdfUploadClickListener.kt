@@ -1,0 +1,13 @@
+package co.torrebex.conceptx.adapter
+
+import android.view.View
+
+/**
+ * Reports the "pdf" upload type to the callback.
+ */
+private class PdfUploadClickListener(private val contentUploadClick: (type: String) -> Unit) :
+    (View) -> Unit {
+    override fun invoke(view: View) {
+        contentUploadClick("pdf")
+    }
+}

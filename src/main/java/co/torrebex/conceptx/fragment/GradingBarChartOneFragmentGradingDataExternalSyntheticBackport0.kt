@@ -1,0 +1,3 @@
+package co.torrebex.conceptx.fragment
+
+// Backported desugar api

@@ -1,0 +1,61 @@
+package co.torrebex.conceptx.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import co.torrebex.conceptx.model.Classroom
+import co.torrebex.conceptx.rest.ApiHelper
+
+/**
+ * Pages the signed-in user's classrooms; keys are 1-based page numbers sent to the API as strings.
+ */
+class MyClassroomResponseDataSource(
+    private val apiHelper: ApiHelper
+) : PagingSource<Int, Classroom>() {
+
+    companion object {
+        private const val STARTING_PAGE_INDEX = 1
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, Classroom>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.let { closestPage ->
+                closestPage.prevKey
+                    ?.plus(1)
+                    ?: closestPage.nextKey
+                        ?.minus(1)
+            }
+        }
+    }
+
+    /**
+     * The request runs before the try, so an exception thrown by getMyClassroom escapes instead of
+     * becoming LoadResult.Error.
+     */
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Classroom> {
+        val pageNumber = params.key ?: STARTING_PAGE_INDEX
+        val response = apiHelper.getMyClassroom(pageNumber.toString())
+        return try {
+            when (response!!.isSuccessful) {
+                true -> {
+                    val nextPageNumber =
+                        if (pageNumber < response.body()!!.data.myClassrooms!!.paginationData!!.totalPages) pageNumber + 1 else null
+                    // Page 1 has no previous page, so a null prevKey ends backward loading.
+                    val previousPageNumber = if (pageNumber != 1) pageNumber - 1 else null
+                    LoadResult.Page(
+                        data = response.body()!!.data.myClassrooms!!.classroomsList,
+                        prevKey = previousPageNumber,
+                        nextKey = nextPageNumber
+                    )
+                }
+                false -> {
+                    LoadResult.Error(throwable = Exception())
+                }
+            }
+        } catch (e: Exception) {
+            // Null body or pagination data throws NullPointerException here, reported as an error
+            // with only its message.
+            LoadResult.Error(throwable = Exception(e.message))
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package co.torrebex.conceptx.rest.response
+
+import com.google.gson.annotations.SerializedName
+
+data class ClassroomLeaveResponse(
+
+	@field:SerializedName("status")
+	val status: String,
+
+	@field:SerializedName("message")
+	val message: String
+) {
+
+	/**
+	 * Exact match on "success"; everything else reads as failure.
+	 */
+	fun isSuccess() = status == "success"
+}
