@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's LineData (the library is served by no registry here): the line
+// sets of a LineChart.
+package com.github.mikephil.charting.data;
+
+public class LineData extends ChartData<LineDataSet> {
+
+    public LineData(LineDataSet... dataSets) {
+        super(dataSets);
+    }
+}
