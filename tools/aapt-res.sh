@@ -2,10 +2,12 @@
 # Compiles the app's res/ with the res/ of every AAR (and of the stand-ins in stubs/) in one aapt 1
 # run: R.java for the app and for each library package, the resource APK that Robolectric reads,
 # and Robolectric's test_config.properties.
-#   aapt-res.sh <manifest> <target dir> <app package> <sources> <res dir>... [-- <extra res dir>:<package>...]
+#   aapt-res.sh [-A <assets dir>] <manifest> <target dir> <app package> <sources> <res dir>... [-- <extra res dir>:<package>...]
 # Library res/ is copied and filtered first: aapt 1 (Android 10) can't read some newer forms.
 # A library R class that <sources> ship (with ids pinned in the app's public.xml) is not generated.
 set -euo pipefail
+assets=()
+if [ "$1" = "-A" ]; then assets=(-A "$2"); shift 2; fi
 manifest=$1 target=$2 package=$3 sources=$4; shift 4
 app_res=() extra=()
 while [ $# -gt 0 ]; do
@@ -76,7 +78,7 @@ args+=(-S "$out/_compat")
 extra_pkgs=$(for p in "${packages[@]}"; do
   [ "$p" = "$package" ] || [ -f "$sources/${p//.//}/R.java" ] || echo "$p"; done | sort -u | paste -sd: -)
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -I "$framework" "${args[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -I "$framework" "${args[@]}" "${assets[@]}" \
   --extra-packages "$extra_pkgs" -J "$target/generated-sources/r" -F "$target/resources.ap_"
 
 props=$target/generated-test-resources/robolectric/com/android/tools
