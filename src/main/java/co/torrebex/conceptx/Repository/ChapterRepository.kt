@@ -13,7 +13,7 @@ class ChapterRepository {
      * NumberFormatException otherwise ("7" works, "7a" fails). The network call receives the raw
      * strings.
      */
-    fun getChapter(gradeId: String, subjectId: String): LiveData<Resource<List<ChapterEntity?>>> {
+    fun getChapter(gradeId: String, subjectId: String): LiveData<Resource<List<ChapterEntity>>> {
         return performGetOperation(
                 databaseQuery = { App.getInstance().database.chapterDao().getChapters(Integer.parseInt(gradeId), Integer.parseInt(subjectId)) },
                 networkCall = { RemoteDataSource().getChapter(gradeId, subjectId) },
@@ -25,9 +25,9 @@ class ChapterRepository {
      * This unfiltered variant reads all chapters and inserts the response's chapters without any
      * grade or subject ids.
      */
-    fun getChapter(): LiveData<Resource<List<ChapterEntity?>>> {
+    fun getChapter(): LiveData<Resource<List<ChapterEntity>>> {
         return performGetOperation(
-                databaseQuery = { App.getInstance().database.chapterDao().chapters },
+                databaseQuery = { App.getInstance().database.chapterDao().getChapters() },
                 networkCall = { RemoteDataSource().chapter },
                 saveCallResult = { App.getInstance().database.chapterDao().insertAll(it.gradesData.chapters) }
         )

@@ -219,7 +219,7 @@ class ClassroomFragment : Fragment(), Observer<Resource<ClassroomResponse>>,Clas
             linearLayoutManager = LinearLayoutManager(context)
             requireView().findViewById<RecyclerView>(R.id.classRecyclerView).setLayoutManager(linearLayoutManager)
             classroomRecyclerAdapter = ClassroomRecyclerAdapter(type,it.data.classrooms, requireContext(), object : OnObjectSelectListener {
-                override fun onObjectSelect(obj: Any?) {
+                override fun onObjectSelected(obj: Any?) {
                     obj?.let {
                         // The adapter is expected to pass only Classroom objects here. Any other
                         // type fails the cast.
@@ -228,7 +228,7 @@ class ClassroomFragment : Fragment(), Observer<Resource<ClassroomResponse>>,Clas
                             .setOnClassroomCreateListener(object : OnClassroomCreateListener {
                                 // Only the two join types trigger a request. Any other value,
                                 // including null, does nothing.
-                                override fun onTeamCreate(type: TYPE?) {
+                                override fun onObjectSelected(type: TYPE?) {
                                     when (type) {
                                         TYPE.JOIN_AS_TEACHER -> {
                                             joiningStatus = "teacher"

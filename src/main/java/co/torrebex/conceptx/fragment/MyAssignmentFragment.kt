@@ -25,7 +25,7 @@ import co.torrebex.conceptx.rest.ApiHelper
 import co.torrebex.conceptx.rest.response.InvitedQuestionListResponse
 import co.torrebex.conceptx.uiComponent.BinaryDialogBuilder
 import co.torrebex.conceptx.utils.BusProvider
-import co.torrebex.conceptx.utils.Status
+import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.utils.UnicodeHelper
 import co.torrebex.conceptx.utils.Utils
 import co.torrebex.conceptx.utils.showInfoMessage

@@ -105,7 +105,7 @@ class ApiHelper(context: Context) {
     ): Response<SaveExerciseQuestionResponse>? {
         // Keys are the server's form field names and must match them exactly. Values are typed Any
         // so that is_submit can go out as a Boolean while the rest are Strings.
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map.put("oldquestion_id", oldQuestionId)
         map.put("question_collection_id", exerciseId)
         map.put("answer", answer)
@@ -127,7 +127,7 @@ class ApiHelper(context: Context) {
     ): Response<SaveExerciseQuestionResponse>? {
         // Same body as saveExercise except that the answer goes under "multi_answer" instead of
         // "answer". The caller supplies the several choices already joined into one string.
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map.put("oldquestion_id", oldQuestionId)
         map.put("question_collection_id", exerciseId)
         map.put("multi_answer", multiAnswer)
@@ -148,7 +148,7 @@ class ApiHelper(context: Context) {
     ): Response<SaveExerciseQuestionResponse>? {
         // Short and long answers carry no remaining_question_attempt or correct field. Only the
         // text answer, ids and time spent are sent.
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map.put("oldquestion_id", oldQuestionId)
         map.put("question_collection_id", exerciseId)
         map.put("answer", answer)
