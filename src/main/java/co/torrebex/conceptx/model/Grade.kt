@@ -1,0 +1,7 @@
+package co.torrebex.conceptx.model
+
+import com.google.gson.annotations.SerializedName
+
+data class Grade(
+    @SerializedName("name") val name: String
+)

@@ -1,0 +1,15 @@
+package co.torrebex.conceptx.rest.response
+
+import com.google.gson.annotations.SerializedName
+
+data class ClassroomDeleteResponse(
+    @SerializedName("status")
+    val status: String,
+    @SerializedName("message")
+    val message: String
+) {
+    /**
+     * Exact match on "success"; everything else reads as failure.
+     */
+    fun isSuccess() = status == "success"
+}

@@ -1,0 +1,10 @@
+package co.torrebex.conceptx.rest.response
+
+import com.google.gson.annotations.SerializedName
+
+data class ReadNotification(
+    @SerializedName("status")
+    val status: Boolean,
+    @SerializedName("message")
+    val message: String
+)
