@@ -3,21 +3,21 @@ package co.torrebex.conceptx.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The video label a section belongs to.
+ * The video label a section belongs to, with its picture.
  */
 public class Label {
-
-	@SerializedName("id")
-	private int id;
 
 	@SerializedName("name")
 	private String name;
 
-	public int getId(){
-		return id;
-	}
+	@SerializedName("img_url")
+	private String imgUrl;
 
 	public String getName(){
 		return name;
+	}
+
+	public String getImgUrl(){
+		return imgUrl;
 	}
 }
