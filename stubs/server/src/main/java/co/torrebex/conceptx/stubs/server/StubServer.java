@@ -127,6 +127,12 @@ public final class StubServer {
      * platform later, when the app builds its client.
      */
     private static void retrofitAsOnAndroid() {
+        try {
+            // Android's classes run only under Robolectric; a plain JVM keeps Retrofit's own platform.
+            Class.forName("android.os.Build$VERSION", true, StubServer.class.getClassLoader());
+        } catch (ClassNotFoundException | LinkageError e) {
+            return;
+        }
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
