@@ -36,6 +36,11 @@ public final class User {
         this.id = id;
     }
 
+    /** The token the server gave at the last log-in (null before any). */
+    public String token() {
+        return token;
+    }
+
     /** Adds a notification for this user, unread. */
     void addNotification(StubServer server, String title, String body, String type) {
         String now = StubServer.now();
