@@ -103,7 +103,7 @@ class ClassroomPublicViewModel(private val dataRepository: RemoteRepository) : V
     private val gradeRepository = GradeRepository()
     private val subjectRepository = SubjectRepository()
 
-    val grades: LiveData<Resource<List<GradeEntity>>> = gradeRepository.grades
+    val grades: LiveData<Resource<List<GradeEntity>>> = gradeRepository.getGrades()
 
     private val nullData = MutableLiveData<Resource<ClassroomResponse>>()
 
@@ -122,7 +122,7 @@ class ClassroomPublicViewModel(private val dataRepository: RemoteRepository) : V
         // An empty grade id loads all subjects; any other value must parse as an Int or toInt()
         // throws.
         if (it == "") {
-            subjectRepository.subjects
+            subjectRepository.getSubjects()
         } else {
             subjectRepository.getSubjects(it.toInt())
         }
