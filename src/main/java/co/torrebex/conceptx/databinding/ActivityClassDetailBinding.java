@@ -253,7 +253,7 @@ public final class ActivityClassDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.backBtn;
+      id = R.id.back_btn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
@@ -333,15 +333,13 @@ public final class ActivityClassDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is another underscore ID that maps to a camel case field. A view reused in another
-      // layout must keep the same ID for this lookup to find it.
-      id = R.id.menu_animate;
+      id = R.id.menuAnimate;
       LinearLayout menuAnimate = ViewBindings.findChildViewById(rootView, id);
       if (menuAnimate == null) {
         break missingId;
       }
 
-      id = R.id.moreSetting;
+      id = R.id.more_setting;
       ImageView moreSetting = ViewBindings.findChildViewById(rootView, id);
       if (moreSetting == null) {
         break missingId;
@@ -353,13 +351,13 @@ public final class ActivityClassDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.participant_count;
+      id = R.id.participantCount;
       TextView participantCount = ViewBindings.findChildViewById(rootView, id);
       if (participantCount == null) {
         break missingId;
       }
 
-      id = R.id.participant_preview;
+      id = R.id.participantPreview;
       RecyclerView participantPreview = ViewBindings.findChildViewById(rootView, id);
       if (participantPreview == null) {
         break missingId;
@@ -389,19 +387,19 @@ public final class ActivityClassDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.shareBtn;
+      id = R.id.share_btn;
       ImageView shareBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
-      id = R.id.sortBtn;
+      id = R.id.sort_btn;
       ImageView sortBtn = ViewBindings.findChildViewById(rootView, id);
       if (sortBtn == null) {
         break missingId;
       }
 
-      id = R.id.sortingInfo;
+      id = R.id.sorting_info;
       LinearLayout sortingInfo = ViewBindings.findChildViewById(rootView, id);
       if (sortingInfo == null) {
         break missingId;

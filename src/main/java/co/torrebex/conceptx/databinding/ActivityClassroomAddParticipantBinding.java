@@ -162,7 +162,7 @@ public final class ActivityClassroomAddParticipantBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.search_edit_text;
+      id = R.id.searchEditText;
       EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;

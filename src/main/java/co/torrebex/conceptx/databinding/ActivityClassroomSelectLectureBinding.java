@@ -95,7 +95,7 @@ public final class ActivityClassroomSelectLectureBinding implements ViewBinding 
     int id;
     // The first lookup to return null ends the block, and its id is used in the error below.
     missingId: {
-      id = R.id.addLecture;
+      id = R.id.add_lecture;
       TextView addLecture = ViewBindings.findChildViewById(rootView, id);
       if (addLecture == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ActivityClassroomSelectLectureBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.backBtn;
+      id = R.id.back_btn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class ActivityClassroomSelectLectureBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.noData;
+      id = R.id.no_data;
       LinearLayout noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;

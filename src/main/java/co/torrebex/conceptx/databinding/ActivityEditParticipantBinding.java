@@ -127,7 +127,7 @@ public final class ActivityEditParticipantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.backBtn;
+      id = R.id.back_btn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;

@@ -101,19 +101,19 @@ public final class BuyCourseBottomSheetBinding implements ViewBinding {
     // The order of lookups decides which missing ID is reported when several are absent: btnBuyNow
     // first, then tvCourseName, then tvCoursePrice.
     missingId: {
-      id = R.id.btnBuyNow;
+      id = R.id.btn_buy_now;
       Button btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
-      id = R.id.tvCourseName;
+      id = R.id.tv_courseName;
       TextView tvCourseName = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseName == null) {
         break missingId;
       }
 
-      id = R.id.tvCoursePrice;
+      id = R.id.tv_course_price;
       TextView tvCoursePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCoursePrice == null) {
         break missingId;

@@ -117,7 +117,7 @@ public final class ContentDownloadChapterActivityBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tvNoChapter;
+      id = R.id.tv_no_chapter;
       TextView tvNoChapter = ViewBindings.findChildViewById(rootView, id);
       if (tvNoChapter == null) {
         break missingId;

@@ -294,7 +294,7 @@ public final class ContentPaymentPlanBinding implements ViewBinding {
     // Stops at the first missing view; id then holds the one to report.
     int id;
     missingId: {
-      id = R.id.amt3month_normal;
+      id = R.id.amt_3month_normal;
       // findChildViewById searches only below rootView. A view with this id elsewhere in the
       // window does not count.
       RelativeLayout amt3monthNormal = ViewBindings.findChildViewById(rootView, id);
@@ -302,7 +302,7 @@ public final class ContentPaymentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.amt6month_normal;
+      id = R.id.amt_6month_normal;
       RelativeLayout amt6monthNormal = ViewBindings.findChildViewById(rootView, id);
       if (amt6monthNormal == null) {
         break missingId;
@@ -320,7 +320,7 @@ public final class ContentPaymentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_3month_package;
+      id = R.id.ll_3_month_package;
       RelativeLayout ll3MonthPackage = ViewBindings.findChildViewById(rootView, id);
       if (ll3MonthPackage == null) {
         break missingId;
@@ -332,19 +332,19 @@ public final class ContentPaymentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_6month_package;
+      id = R.id.ll_6_month_package;
       RelativeLayout ll6MonthPackage = ViewBindings.findChildViewById(rootView, id);
       if (ll6MonthPackage == null) {
         break missingId;
       }
 
-      id = R.id.ll_buy3month;
+      id = R.id.ll_buy_3month;
       RelativeLayout llBuy3month = ViewBindings.findChildViewById(rootView, id);
       if (llBuy3month == null) {
         break missingId;
       }
 
-      id = R.id.ll_buy6month;
+      id = R.id.ll_buy_6month;
       RelativeLayout llBuy6month = ViewBindings.findChildViewById(rootView, id);
       if (llBuy6month == null) {
         break missingId;
@@ -386,13 +386,13 @@ public final class ContentPaymentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_buy3month;
+      id = R.id.tv_buy_3month;
       TextView tvBuy3month = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy3month == null) {
         break missingId;
       }
 
-      id = R.id.tv_buy6month;
+      id = R.id.tv_buy_6month;
       TextView tvBuy6month = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy6month == null) {
         break missingId;
@@ -416,13 +416,13 @@ public final class ContentPaymentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_down_video_thd;
+      id = R.id.tv_downVideo_thd;
       TextView tvDownVideoThd = ViewBindings.findChildViewById(rootView, id);
       if (tvDownVideoThd == null) {
         break missingId;
       }
 
-      id = R.id.tv_down_video_thd_des;
+      id = R.id.tv_downVideo_thd_des;
       TextView tvDownVideoThdDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDownVideoThdDes == null) {
         break missingId;
@@ -440,13 +440,13 @@ public final class ContentPaymentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_label_smart_tv;
+      id = R.id.tv_label_smartTV;
       TextView tvLabelSmartTV = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelSmartTV == null) {
         break missingId;
       }
 
-      id = R.id.tv_label_smart_tv_des;
+      id = R.id.tv_label_smartTV_des;
       TextView tvLabelSmartTVDes = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelSmartTVDes == null) {
         break missingId;
@@ -470,13 +470,13 @@ public final class ContentPaymentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_origin3month_price;
+      id = R.id.tv_origin_3month_price;
       TextView tvOrigin3monthPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin3monthPrice == null) {
         break missingId;
       }
 
-      id = R.id.tv_origin6month_price;
+      id = R.id.tv_origin_6month_price;
       TextView tvOrigin6monthPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrigin6monthPrice == null) {
         break missingId;
@@ -494,25 +494,25 @@ public final class ContentPaymentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_smart_tv_six;
+      id = R.id.tv_smartTV_six;
       TextView tvSmartTVSix = ViewBindings.findChildViewById(rootView, id);
       if (tvSmartTVSix == null) {
         break missingId;
       }
 
-      id = R.id.tv_smart_tv_six_des;
+      id = R.id.tv_smartTV_six_des;
       TextView tvSmartTVSixDes = ViewBindings.findChildViewById(rootView, id);
       if (tvSmartTVSixDes == null) {
         break missingId;
       }
 
-      id = R.id.tv_smart_video_thd;
+      id = R.id.tv_smartVideo_thd;
       TextView tvSmartVideoThd = ViewBindings.findChildViewById(rootView, id);
       if (tvSmartVideoThd == null) {
         break missingId;
       }
 
-      id = R.id.tv_smart_video_thd_des;
+      id = R.id.tv_smartVideo_thd_des;
       TextView tvSmartVideoThdDes = ViewBindings.findChildViewById(rootView, id);
       if (tvSmartVideoThdDes == null) {
         break missingId;
@@ -548,25 +548,25 @@ public final class ContentPaymentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_watch_video;
+      id = R.id.tv_watchVideo;
       TextView tvWatchVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvWatchVideo == null) {
         break missingId;
       }
 
-      id = R.id.tv_watch_video_des;
+      id = R.id.tv_watchVideo_des;
       TextView tvWatchVideoDes = ViewBindings.findChildViewById(rootView, id);
       if (tvWatchVideoDes == null) {
         break missingId;
       }
 
-      id = R.id.tv_watch_video_thd;
+      id = R.id.tv_watchVideo_thd;
       TextView tvWatchVideoThd = ViewBindings.findChildViewById(rootView, id);
       if (tvWatchVideoThd == null) {
         break missingId;
       }
 
-      id = R.id.tv_watch_video_thd_des;
+      id = R.id.tv_watchVideo_thd_des;
       TextView tvWatchVideoThdDes = ViewBindings.findChildViewById(rootView, id);
       if (tvWatchVideoThdDes == null) {
         break missingId;

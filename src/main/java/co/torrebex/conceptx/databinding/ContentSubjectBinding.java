@@ -169,13 +169,13 @@ public final class ContentSubjectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llMainPratice;
+      id = R.id.ll_main_pratice;
       LinearLayout llMainPratice = ViewBindings.findChildViewById(rootView, id);
       if (llMainPratice == null) {
         break missingId;
       }
 
-      id = R.id.llTakeTest;
+      id = R.id.ll_take_test;
       LinearLayout llTakeTest = ViewBindings.findChildViewById(rootView, id);
       if (llTakeTest == null) {
         break missingId;
@@ -199,7 +199,7 @@ public final class ContentSubjectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recvClass;
+      id = R.id.recv_class;
       RecyclerView recvClass = ViewBindings.findChildViewById(rootView, id);
       if (recvClass == null) {
         break missingId;
@@ -213,7 +213,7 @@ public final class ContentSubjectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.subjectDes;
+      id = R.id.subject_des;
       TextView subjectDes = ViewBindings.findChildViewById(rootView, id);
       if (subjectDes == null) {
         break missingId;

@@ -203,13 +203,13 @@ public final class ContentV2LoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edtPassword;
+      id = R.id.edt_password;
       BinaryEditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.id.edtPhone;
+      id = R.id.edt_phone;
       BinaryEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
@@ -221,7 +221,7 @@ public final class ContentV2LoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.font;
+      id = R.id.font_;
       BinaryTextView font = ViewBindings.findChildViewById(rootView, id);
       if (font == null) {
         break missingId;

@@ -142,7 +142,7 @@ public final class ContentV2TeacherProfileBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first one in this
       // order is reported.
-      id = R.id.civProfile;
+      id = R.id.civ_profile;
       SimpleDraweeView civProfile = ViewBindings.findChildViewById(rootView, id);
       if (civProfile == null) {
         break missingId;
@@ -184,25 +184,25 @@ public final class ContentV2TeacherProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAbout;
+      id = R.id.tv_about;
       TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
-      id = R.id.tvAddress;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvBio;
+      id = R.id.tv_bio;
       TextView tvBio = ViewBindings.findChildViewById(rootView, id);
       if (tvBio == null) {
         break missingId;
       }
 
-      id = R.id.tvBioDes;
+      id = R.id.tv_bio_des;
       TextView tvBioDes = ViewBindings.findChildViewById(rootView, id);
       if (tvBioDes == null) {
         break missingId;
@@ -222,31 +222,31 @@ public final class ContentV2TeacherProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvLabelPhone;
+      id = R.id.tv_label_phone;
       TextView tvLabelPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPhone == null) {
         break missingId;
       }
 
-      id = R.id.tvLbAddress;
+      id = R.id.tv_lb_address;
       TextView tvLbAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvLbAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvTeacher;
+      id = R.id.tv_teacher;
       TextView tvTeacher = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacher == null) {
         break missingId;
       }
 
-      id = R.id.tvTeacherName;
+      id = R.id.tv_teacher_name;
       TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
-      id = R.id.tvUniName;
+      id = R.id.tv_uni_name;
       TextView tvUniName = ViewBindings.findChildViewById(rootView, id);
       if (tvUniName == null) {
         break missingId;

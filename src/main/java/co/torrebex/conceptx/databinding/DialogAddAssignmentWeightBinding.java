@@ -172,13 +172,13 @@ public final class DialogAddAssignmentWeightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_hint_droppable_assignment;
+      id = R.id.tvHintDroppableAssignment;
       BinaryTextView tvHintDroppableAssignment = ViewBindings.findChildViewById(rootView, id);
       if (tvHintDroppableAssignment == null) {
         break missingId;
       }
 
-      id = R.id.tv_hint_total_number_of_assignment;
+      id = R.id.tvHintTotalNumberOfAssignment;
       BinaryTextView tvHintTotalNumberOfAssignment = ViewBindings.findChildViewById(rootView, id);
       if (tvHintTotalNumberOfAssignment == null) {
         break missingId;

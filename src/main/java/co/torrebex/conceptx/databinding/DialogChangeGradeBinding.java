@@ -85,13 +85,13 @@ public final class DialogChangeGradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llCancel;
+      id = R.id.ll_cancel;
       LinearLayout llCancel = ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
       }
 
-      id = R.id.llSave;
+      id = R.id.ll_save;
       LinearLayout llSave = ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;

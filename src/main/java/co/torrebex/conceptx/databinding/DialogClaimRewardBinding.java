@@ -98,7 +98,7 @@ public final class DialogClaimRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llOk;
+      id = R.id.ll_ok;
       RelativeLayout llOk = ViewBindings.findChildViewById(rootView, id);
       if (llOk == null) {
         break missingId;

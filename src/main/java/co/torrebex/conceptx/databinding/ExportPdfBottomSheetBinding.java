@@ -249,7 +249,7 @@ public final class ExportPdfBottomSheetBinding implements ViewBinding {
     // returns from inside it.
     missingId: {
       // Resource ids differ in style from field names. Some use underscores, such as
-      // ivAssignment_add_chance, llDeadline_title and tv_hour_minute. Renaming an id in the XML
+      // ivAssignment_add_chance, ll_deadline_title and tv_hour_minute. Renaming an id in the XML
       // therefore changes the R.id constant here, but the field name follows its own camel-case
       // form.
       id = R.id.assignmentTypeSpinner;
@@ -294,13 +294,13 @@ public final class ExportPdfBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etTitle;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.id.ivAddChance;
+      id = R.id.iv_add_chance;
       ImageView ivAddChance = ViewBindings.findChildViewById(rootView, id);
       if (ivAddChance == null) {
         break missingId;
@@ -318,7 +318,7 @@ public final class ExportPdfBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivMinusChance;
+      id = R.id.iv_minus_chance;
       ImageView ivMinusChance = ViewBindings.findChildViewById(rootView, id);
       if (ivMinusChance == null) {
         break missingId;
@@ -330,37 +330,37 @@ public final class ExportPdfBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llAssignment_start_and_end_date_time;
+      id = R.id.llAssignmentStartAndEndDateTime;
       LinearLayout llAssignmentStartAndEndDateTime = ViewBindings.findChildViewById(rootView, id);
       if (llAssignmentStartAndEndDateTime == null) {
         break missingId;
       }
 
-      id = R.id.llAttemptTitle;
+      id = R.id.ll_attempt_title;
       LinearLayout llAttemptTitle = ViewBindings.findChildViewById(rootView, id);
       if (llAttemptTitle == null) {
         break missingId;
       }
 
-      id = R.id.llCancelBs;
+      id = R.id.ll_cancel_bs;
       LinearLayout llCancelBs = ViewBindings.findChildViewById(rootView, id);
       if (llCancelBs == null) {
         break missingId;
       }
 
-      id = R.id.llDeadline;
+      id = R.id.ll_deadline;
       LinearLayout llDeadline = ViewBindings.findChildViewById(rootView, id);
       if (llDeadline == null) {
         break missingId;
       }
 
-      id = R.id.llDeadline_title;
+      id = R.id.ll_deadline_title;
       LinearLayout llDeadlineTitle = ViewBindings.findChildViewById(rootView, id);
       if (llDeadlineTitle == null) {
         break missingId;
       }
 
-      id = R.id.llGenerateAndExport;
+      id = R.id.ll_generate_and_export;
       LinearLayout llGenerateAndExport = ViewBindings.findChildViewById(rootView, id);
       if (llGenerateAndExport == null) {
         break missingId;
@@ -384,19 +384,19 @@ public final class ExportPdfBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llStart;
+      id = R.id.ll_start;
       LinearLayout llStart = ViewBindings.findChildViewById(rootView, id);
       if (llStart == null) {
         break missingId;
       }
 
-      id = R.id.llStart_title;
+      id = R.id.ll_start_title;
       LinearLayout llStartTitle = ViewBindings.findChildViewById(rootView, id);
       if (llStartTitle == null) {
         break missingId;
       }
 
-      id = R.id.llTimeTitle;
+      id = R.id.ll_time_title;
       LinearLayout llTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTimeTitle == null) {
         break missingId;
@@ -408,13 +408,13 @@ public final class ExportPdfBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rlAssignment_type;
+      id = R.id.rlAssignmentType;
       RelativeLayout rlAssignmentType = ViewBindings.findChildViewById(rootView, id);
       if (rlAssignmentType == null) {
         break missingId;
       }
 
-      id = R.id.rlAttemptBox;
+      id = R.id.rl_attempt_box;
       RelativeLayout rlAttemptBox = ViewBindings.findChildViewById(rootView, id);
       if (rlAttemptBox == null) {
         break missingId;

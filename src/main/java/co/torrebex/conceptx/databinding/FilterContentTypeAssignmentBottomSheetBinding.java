@@ -133,16 +133,16 @@ public final class FilterContentTypeAssignmentBottomSheetBinding implements View
     // Each lookup leaves the block as soon as a required view is missing; id then names it.
     int id;
     missingId: {
-      // Id spellings mix underscore and case styles, such as ivAll_Assignment, ll_All_Assignment
-      // and llPdf_Assignment. The R.id constants must match the XML exactly, even though the field
+      // Id spellings mix underscore and case styles, such as ivAllAssignment, ll_all_assignment
+      // and ivPdfAssignment. The R.id constants must match the XML exactly, even though the field
       // names are normalised.
-      id = R.id.ivAll_Assignment;
+      id = R.id.ivAllAssignment;
       ImageView ivAllAssignment = ViewBindings.findChildViewById(rootView, id);
       if (ivAllAssignment == null) {
         break missingId;
       }
 
-      id = R.id.ivAudio_Assignment;
+      id = R.id.ivAudioAssignment;
       ImageView ivAudioAssignment = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioAssignment == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class FilterContentTypeAssignmentBottomSheetBinding implements View
         break missingId;
       }
 
-      id = R.id.ivPhoto_Assignment;
+      id = R.id.ivPhotoAssignment;
       ImageView ivPhotoAssignment = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoAssignment == null) {
         break missingId;
@@ -166,7 +166,7 @@ public final class FilterContentTypeAssignmentBottomSheetBinding implements View
         break missingId;
       }
 
-      id = R.id.ivText_Assignment;
+      id = R.id.ivTextAssignment;
       ImageView ivTextAssignment = ViewBindings.findChildViewById(rootView, id);
       if (ivTextAssignment == null) {
         break missingId;
@@ -178,43 +178,43 @@ public final class FilterContentTypeAssignmentBottomSheetBinding implements View
         break missingId;
       }
 
-      id = R.id.ll_All_Assignment;
+      id = R.id.ll_all_assignment;
       RelativeLayout llAllAssignment = ViewBindings.findChildViewById(rootView, id);
       if (llAllAssignment == null) {
         break missingId;
       }
 
-      id = R.id.ll_Audio_Assignment;
+      id = R.id.ll_audio_assignment;
       RelativeLayout llAudioAssignment = ViewBindings.findChildViewById(rootView, id);
       if (llAudioAssignment == null) {
         break missingId;
       }
 
-      id = R.id.llPdf_Assignment;
+      id = R.id.ll_pdf_assignment;
       RelativeLayout llPdfAssignment = ViewBindings.findChildViewById(rootView, id);
       if (llPdfAssignment == null) {
         break missingId;
       }
 
-      id = R.id.ll_Photo_Assignment;
+      id = R.id.ll_photo_assignment;
       RelativeLayout llPhotoAssignment = ViewBindings.findChildViewById(rootView, id);
       if (llPhotoAssignment == null) {
         break missingId;
       }
 
-      id = R.id.llQuestion_Assignment;
+      id = R.id.ll_question_assignment;
       RelativeLayout llQuestionAssignment = ViewBindings.findChildViewById(rootView, id);
       if (llQuestionAssignment == null) {
         break missingId;
       }
 
-      id = R.id.ll_Text_Assignment;
+      id = R.id.ll_text_assignment;
       RelativeLayout llTextAssignment = ViewBindings.findChildViewById(rootView, id);
       if (llTextAssignment == null) {
         break missingId;
       }
 
-      id = R.id.ll_Video_Assignment;
+      id = R.id.ll_video_assignment;
       RelativeLayout llVideoAssignment = ViewBindings.findChildViewById(rootView, id);
       if (llVideoAssignment == null) {
         break missingId;

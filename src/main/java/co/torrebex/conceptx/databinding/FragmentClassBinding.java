@@ -86,7 +86,7 @@ public final class FragmentClassBinding implements ViewBinding {
     // Each lookup sets id before searching, so breaking out of this block leaves id naming the
     // first missing view.
     missingId: {
-      id = R.id.class_recyclerView;
+      id = R.id.classRecyclerView;
       // findChildViewById searches the root's descendants and returns null when nothing matches.
       RecyclerView classRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (classRecyclerView == null) {

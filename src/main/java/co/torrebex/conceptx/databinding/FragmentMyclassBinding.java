@@ -111,20 +111,20 @@ public final class FragmentMyclassBinding implements ViewBinding {
     // Each lookup stores its id before checking, so when a view is missing the break leaves id
     // naming that view for the error message.
     missingId: {
-      id = R.id.explore_classes_btn;
+      id = R.id.exploreClassesBtn;
       // Looks for a child view with this id under rootView.
       TextView exploreClassesBtn = ViewBindings.findChildViewById(rootView, id);
       if (exploreClassesBtn == null) {
         break missingId;
       }
 
-      id = R.id.explore_classes_no_data_btn;
+      id = R.id.exploreClassesNoDataBtn;
       TextView exploreClassesNoDataBtn = ViewBindings.findChildViewById(rootView, id);
       if (exploreClassesNoDataBtn == null) {
         break missingId;
       }
 
-      id = R.id.invitation_label;
+      id = R.id.invitationLabel;
       BinaryTextView invitationLabel = ViewBindings.findChildViewById(rootView, id);
       if (invitationLabel == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class FragmentMyclassBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.joining_label;
+      id = R.id.joiningLabel;
       BinaryTextView joiningLabel = ViewBindings.findChildViewById(rootView, id);
       if (joiningLabel == null) {
         break missingId;
@@ -166,13 +166,13 @@ public final class FragmentMyclassBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.noData;
+      id = R.id.no_data;
       LinearLayout noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
-      id = R.id.shimmerRecyclerView;
+      id = R.id.shimmer_recycler_view;
       ShimmerRecyclerView shimmerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerView == null) {
         break missingId;

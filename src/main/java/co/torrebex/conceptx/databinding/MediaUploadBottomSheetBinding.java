@@ -195,9 +195,7 @@ public final class MediaUploadBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      // This resource id uses snake case while the field uses camel case; renaming either one in
-      // the layout changes which id is looked up here.
-      id = R.id.select_chip_group;
+      id = R.id.selectChipGroup;
       ChipGroup selectChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (selectChipGroup == null) {
         break missingId;

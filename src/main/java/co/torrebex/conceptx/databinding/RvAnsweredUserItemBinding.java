@@ -100,46 +100,46 @@ public final class RvAnsweredUserItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_answer;
-      LinearLayout llAnswer = ViewBindings.findChildViewById(rootView, R.id.ll_answer);
+      id = R.id.llAnswer;
+      LinearLayout llAnswer = ViewBindings.findChildViewById(rootView, R.id.llAnswer);
       if (llAnswer == null) {
         break missingId;
       }
 
-      id = R.id.member_image;
-      // The member_image id must be a SimpleDraweeView; another widget type under this id fails
+      id = R.id.memberImage;
+      // The memberImage id must be a SimpleDraweeView; another widget type under this id fails
       // with ClassCastException, not with the missing-view error.
-      SimpleDraweeView memberImage = ViewBindings.findChildViewById(rootView, R.id.member_image);
+      SimpleDraweeView memberImage = ViewBindings.findChildViewById(rootView, R.id.memberImage);
       if (memberImage == null) {
         break missingId;
       }
 
-      id = R.id.member_name;
-      BinaryTextView memberName = ViewBindings.findChildViewById(rootView, R.id.member_name);
+      id = R.id.memberName;
+      BinaryTextView memberName = ViewBindings.findChildViewById(rootView, R.id.memberName);
       if (memberName == null) {
         break missingId;
       }
 
-      id = R.id.tv_answer;
-      BinaryTextView tvAnswer = ViewBindings.findChildViewById(rootView, R.id.tv_answer);
+      id = R.id.tvAnswer;
+      BinaryTextView tvAnswer = ViewBindings.findChildViewById(rootView, R.id.tvAnswer);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R.id.tv_is_score;
-      BinaryTextView tvIsScore = ViewBindings.findChildViewById(rootView, R.id.tv_is_score);
+      id = R.id.tvIsScore;
+      BinaryTextView tvIsScore = ViewBindings.findChildViewById(rootView, R.id.tvIsScore);
       if (tvIsScore == null) {
         break missingId;
       }
 
-      id = R.id.tv_last_result;
-      BinaryTextView tvLastResult = ViewBindings.findChildViewById(rootView, R.id.tv_last_result);
+      id = R.id.tvLastResult;
+      BinaryTextView tvLastResult = ViewBindings.findChildViewById(rootView, R.id.tvLastResult);
       if (tvLastResult == null) {
         break missingId;
       }
 
-      id = R.id.tv_submitted_date;
-      BinaryTextView tvSubmittedDate = ViewBindings.findChildViewById(rootView, R.id.tv_submitted_date);
+      id = R.id.tvSubmittedDate;
+      BinaryTextView tvSubmittedDate = ViewBindings.findChildViewById(rootView, R.id.tvSubmittedDate);
       if (tvSubmittedDate == null) {
         break missingId;
       }

@@ -152,7 +152,7 @@ public final class RvAssignmentPhotoItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_chip_group;
+      id = R.id.contentChipGroup;
       ChipGroup contentChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (contentChipGroup == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class RvAssignmentPhotoItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.photo_content;
+      id = R.id.photoContent;
       SimpleDraweeView photoContent = ViewBindings.findChildViewById(rootView, id);
       if (photoContent == null) {
         break missingId;
@@ -242,7 +242,7 @@ public final class RvAssignmentPhotoItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvVideoTitle;
+      id = R.id.tv_video_title;
       TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;

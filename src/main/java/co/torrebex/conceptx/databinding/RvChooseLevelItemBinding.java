@@ -75,7 +75,7 @@ public final class RvChooseLevelItemBinding implements ViewBinding {
         // id always holds the view being looked up, so a break reports the first view that is
         // absent.
         missingId: {
-            id = R.id.iv_selected;
+            id = R.id.ivSelected;
             ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
             if (ivSelected == null) {
                 break missingId;

@@ -89,9 +89,7 @@ public final class RvChooseQuestionItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id uses an underscore while the field is camel case; the layout must define
-            // edt_answer exactly.
-            id = R.id.edt_answer;
+            id = R.id.edtAnswer;
             EditText edtAnswer = ViewBindings.findChildViewById(rootView, id);
             if (edtAnswer == null) {
                 break missingId;

@@ -72,7 +72,7 @@ public final class RvCityItemBinding implements ViewBinding {
 //            LinearLayout
             LinearLayout llCityItem = (LinearLayout) rootView;
 //            city id and text
-            id = R.id.tvCityName;
+            id = R.id.tv_city_name;
             // If the root is not a LinearLayout the cast above has already thrown
             // ClassCastException, before this lookup.
             TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class RvCityItemBinding implements ViewBinding {
 
             return new RvCityItemBinding((LinearLayout) rootView, llCityItem, tvCityName);
         }
-        // Names the missing view in the error, here always tvCityName.
+        // Names the missing view in the error, here always tv_city_name.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

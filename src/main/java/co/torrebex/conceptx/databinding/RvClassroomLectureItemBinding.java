@@ -163,7 +163,7 @@ public final class RvClassroomLectureItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_lecture_des;
+      id = R.id.tvLectureDes;
       BinaryTextView tvLectureDes = ViewBindings.findChildViewById(rootView, id);
       if (tvLectureDes == null) {
         break missingId;

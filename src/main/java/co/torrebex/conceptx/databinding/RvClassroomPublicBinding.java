@@ -161,19 +161,19 @@ public final class RvClassroomPublicBinding implements ViewBinding {
     missingId: {
       // Twenty-two views are required; one missing id makes the whole bind fail, so removing a
       // view from the layout means removing its field and lookup too.
-      id = R.id.class_duration;
+      id = R.id.classDuration;
       TextView classDuration = ViewBindings.findChildViewById(rootView, id);
       if (classDuration == null) {
         break missingId;
       }
 
-      id = R.id.class_name;
+      id = R.id.className;
       BinaryTextView className = ViewBindings.findChildViewById(rootView, id);
       if (className == null) {
         break missingId;
       }
 
-      id = R.id.class_subject;
+      id = R.id.classSubject;
       BinaryTextView classSubject = ViewBindings.findChildViewById(rootView, id);
       if (classSubject == null) {
         break missingId;
@@ -193,7 +193,7 @@ public final class RvClassroomPublicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.instructor_img;
+      id = R.id.instructorImg;
       // Fresco views are required like any other; a layout that swaps in a plain ImageView fails
       // the cast on this assignment.
       SimpleDraweeView instructorImg = ViewBindings.findChildViewById(rootView, id);
@@ -207,25 +207,25 @@ public final class RvClassroomPublicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.instructor_name;
+      id = R.id.instructorName;
       TextView instructorName = ViewBindings.findChildViewById(rootView, id);
       if (instructorName == null) {
         break missingId;
       }
 
-      id = R.id.iv_info;
+      id = R.id.ivInfo;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.id.iv_lock;
+      id = R.id.ivLock;
       ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = R.id.join_class_btn;
+      id = R.id.joinClassBtn;
       ImageView joinClassBtn = ViewBindings.findChildViewById(rootView, id);
       if (joinClassBtn == null) {
         break missingId;
@@ -237,7 +237,7 @@ public final class RvClassroomPublicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lecture_count;
+      id = R.id.lectureCount;
       TextView lectureCount = ViewBindings.findChildViewById(rootView, id);
       if (lectureCount == null) {
         break missingId;
@@ -249,13 +249,13 @@ public final class RvClassroomPublicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.no_student;
+      id = R.id.noStudent;
       LinearLayout noStudent = ViewBindings.findChildViewById(rootView, id);
       if (noStudent == null) {
         break missingId;
       }
 
-      id = R.id.participant_count;
+      id = R.id.participantCount;
       TextView participantCount = ViewBindings.findChildViewById(rootView, id);
       if (participantCount == null) {
         break missingId;

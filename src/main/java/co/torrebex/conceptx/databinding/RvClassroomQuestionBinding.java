@@ -81,7 +81,7 @@ public final class RvClassroomQuestionBinding implements ViewBinding {
 
       // tvAssignmentType is checked last, so a layout missing it and also checkbox or title
       // reports only the earlier missing id.
-      id = R.id.tv_assignment_type;
+      id = R.id.tvAssignmentType;
       TextView tvAssignmentType = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignmentType == null) {
         break missingId;

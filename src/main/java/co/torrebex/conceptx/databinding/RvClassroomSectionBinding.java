@@ -176,7 +176,7 @@ public final class RvClassroomSectionBinding implements ViewBinding {
     // A break from this labeled block skips the return and falls through to the error below, with
     // id still holding the failing lookup.
     missingId: {
-      id = R.id.cl_assignmentView;
+      id = R.id.clAssignmentView;
       ConstraintLayout clAssignmentView = ViewBindings.findChildViewById(rootView, id);
       if (clAssignmentView == null) {
         break missingId;
@@ -218,25 +218,25 @@ public final class RvClassroomSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_assignmentCs;
+      id = R.id.iv_assignment_cs;
       ImageView ivAssignmentCs = ViewBindings.findChildViewById(rootView, id);
       if (ivAssignmentCs == null) {
         break missingId;
       }
 
-      id = R.id.iv_draft;
+      id = R.id.ivDraft;
       ImageView ivDraft = ViewBindings.findChildViewById(rootView, id);
       if (ivDraft == null) {
         break missingId;
       }
 
-      id = R.id.iv_generate;
+      id = R.id.ivGenerate;
       ImageView ivGenerate = ViewBindings.findChildViewById(rootView, id);
       if (ivGenerate == null) {
         break missingId;
       }
 
-      id = R.id.iv_invited;
+      id = R.id.ivInvited;
       ImageView ivInvited = ViewBindings.findChildViewById(rootView, id);
       if (ivInvited == null) {
         break missingId;
@@ -248,7 +248,7 @@ public final class RvClassroomSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_more;
+      id = R.id.ivMore;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
@@ -260,7 +260,7 @@ public final class RvClassroomSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_Section;
+      id = R.id.rv_section;
       RecyclerView rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
@@ -278,7 +278,7 @@ public final class RvClassroomSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_GradeOQTitle;
+      id = R.id.tvGradeOQTitle;
       BinaryTextView tvGradeOQTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGradeOQTitle == null) {
         break missingId;
@@ -302,7 +302,7 @@ public final class RvClassroomSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       BinaryTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

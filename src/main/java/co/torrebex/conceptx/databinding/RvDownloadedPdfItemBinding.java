@@ -107,13 +107,13 @@ public final class RvDownloadedPdfItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_pdf_date;
+      id = R.id.tvPdfDate;
       TextView tvPdfDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPdfDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_pdf_name;
+      id = R.id.tvPdfName;
       TextView tvPdfName = ViewBindings.findChildViewById(rootView, id);
       if (tvPdfName == null) {
         break missingId;

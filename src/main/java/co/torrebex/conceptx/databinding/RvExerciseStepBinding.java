@@ -62,14 +62,14 @@ public final class RvExerciseStepBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      // dot is checked before tv_score_status. If both are missing, the message names dot.
+      // dot is checked before tvScoreStatus. If both are missing, the message names dot.
       id = R.id.dot;
       TextView dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
-      id = R.id.tv_score_status;
+      id = R.id.tvScoreStatus;
       TextView tvScoreStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreStatus == null) {
         break missingId;

@@ -145,10 +145,7 @@ public final class RvForumAnswerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // sdv_profile_image and tv_user_name use snake_case ids while the other ids are camelCase.
-      // The field names are the same either way, but renaming an id in the layout changes the R.id
-      // name used here.
-      id = R.id.sdv_profile_image;
+      id = R.id.sdvProfileImage;
       SimpleDraweeView sdvProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (sdvProfileImage == null) {
         break missingId;
@@ -172,7 +169,7 @@ public final class RvForumAnswerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_user_name;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -255,9 +255,7 @@ public final class RvForumItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // ll_pdf_question, sdv_profile_image, tv_name and tv_pdf_name use snake_case in the layout.
-      // Their fields are still camelCase.
-      id = R.id.ll_pdf_question;
+      id = R.id.llPdfQuestion;
       LinearLayout llPdfQuestion = ViewBindings.findChildViewById(rootView, id);
       if (llPdfQuestion == null) {
         break missingId;
@@ -275,7 +273,7 @@ public final class RvForumItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sdv_profile_image;
+      id = R.id.sdvProfileImage;
       SimpleDraweeView sdvProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (sdvProfileImage == null) {
         break missingId;
@@ -305,13 +303,13 @@ public final class RvForumItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_name;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tv_pdf_name;
+      id = R.id.tvPdfName;
       TextView tvPdfName = ViewBindings.findChildViewById(rootView, id);
       if (tvPdfName == null) {
         break missingId;

@@ -15,7 +15,7 @@ import co.torrebex.conceptx.R;
 
 /**
  * Binds the rv_inspect_multiple_count_item layout. Its root must be a RelativeLayout that holds a
- * TextView with id tv_inspect_count.
+ * TextView with id tvInspectCount.
  */
 public final class RvInspectMultipleCountItemBinding implements ViewBinding {
   @NonNull
@@ -59,7 +59,7 @@ public final class RvInspectMultipleCountItemBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id.tv_inspect_count;
+      id = R.id.tvInspectCount;
       TextView tvInspectCount = ViewBindings.findChildViewById(rootView, id);
       if (tvInspectCount == null) {
         break missingId;

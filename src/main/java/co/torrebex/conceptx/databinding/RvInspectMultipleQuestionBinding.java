@@ -70,19 +70,19 @@ public final class RvInspectMultipleQuestionBinding implements ViewBinding {
     // Ids are checked in field order, so only the first missing view is reported, even when
     // several are absent.
     missingId: {
-      id = R.id.progress_bar_inspect;
+      id = R.id.progressBarInspect;
       ProgressBar progressBarInspect = ViewBindings.findChildViewById(rootView, id);
       if (progressBarInspect == null) {
         break missingId;
       }
 
-      id = R.id.tv_char;
+      id = R.id.tvChar;
       TextView tvChar = ViewBindings.findChildViewById(rootView, id);
       if (tvChar == null) {
         break missingId;
       }
 
-      id = R.id.tv_percent;
+      id = R.id.tvPercent;
       TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;

@@ -73,8 +73,8 @@ public final class RvMainSubjectItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llSubject;
-      // The view under llSubject must be a RelativeLayout. Another type throws ClassCastException
+      id = R.id.ll_subject;
+      // The view under ll_subject must be a RelativeLayout. Another type throws ClassCastException
       // here, not the missing-view exception.
       RelativeLayout llSubject = ViewBindings.findChildViewById(rootView, id);
       if (llSubject == null) {

@@ -58,7 +58,7 @@ public final class RvMemberOverviewBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id.member_image;
+      id = R.id.memberImage;
       SimpleDraweeView memberImage = ViewBindings.findChildViewById(rootView, id);
       if (memberImage == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class RvMultipleChoiceItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_answer_description;
+      id = R.id.tvAnswerDescription;
       TextView tvAnswerDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerDescription == null) {
         break missingId;
       }
 
-      id = R.id.tv_answer_status;
+      id = R.id.tvAnswerStatus;
       TextView tvAnswerStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerStatus == null) {
         break missingId;

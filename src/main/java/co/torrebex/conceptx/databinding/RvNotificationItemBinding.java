@@ -71,19 +71,19 @@ public final class RvNotificationItemBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.id.tvMessage;
+      id = R.id.tv_message;
       BinaryTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id.tvTimestamp;
+      id = R.id.tv_timestamp;
       BinaryTextView tvTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (tvTimestamp == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       BinaryTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class RvSectionItemBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.id.ivImage;
+      id = R.id.iv_image;
       SimpleDraweeView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class RvSectionItemBinding implements ViewBinding {
       // and cannot be missing.
       LinearLayout llSectionItem = (LinearLayout) rootView;
 
-      id = R.id.txtSection;
+      id = R.id.txt_section;
       TextView txtSection = ViewBindings.findChildViewById(rootView, id);
       if (txtSection == null) {
         break missingId;

@@ -166,7 +166,7 @@ public final class RvSectionVideoItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPromo;
+      id = R.id.tv_promo;
       TextView tvPromo = ViewBindings.findChildViewById(rootView, id);
       if (tvPromo == null) {
         break missingId;

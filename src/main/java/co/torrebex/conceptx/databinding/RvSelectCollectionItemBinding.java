@@ -195,7 +195,7 @@ public final class RvSelectCollectionItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llNoStudent;
+      id = R.id.ll_no_student;
       LinearLayout llNoStudent = ViewBindings.findChildViewById(rootView, id);
       if (llNoStudent == null) {
         break missingId;

@@ -148,27 +148,27 @@ public final class RvSubjectItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.chapter_name;
+      id = R.id.chapterName;
       TextView chapterName = ViewBindings.findChildViewById(rootView, id);
       if (chapterName == null) {
         break missingId;
       }
 
-      // The field names chpExe, chpLect and chpTime are paired with ids ch_exe, ch_lect and
-      // ch_time; renaming either side must keep this pairing.
-      id = R.id.ch_exe;
+      // The field names chpExe, chpLect and chpTime are paired with ids chp_exe, chp_lect and
+      // chp_time; renaming either side must keep this pairing.
+      id = R.id.chp_exe;
       TextView chpExe = ViewBindings.findChildViewById(rootView, id);
       if (chpExe == null) {
         break missingId;
       }
 
-      id = R.id.ch_lect;
+      id = R.id.chp_lect;
       TextView chpLect = ViewBindings.findChildViewById(rootView, id);
       if (chpLect == null) {
         break missingId;
       }
 
-      id = R.id.ch_time;
+      id = R.id.chp_time;
       TextView chpTime = ViewBindings.findChildViewById(rootView, id);
       if (chpTime == null) {
         break missingId;
@@ -222,13 +222,13 @@ public final class RvSubjectItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.shimmerRv;
+      id = R.id.shimmer_rv;
       ShimmerRecyclerView shimmerRv = ViewBindings.findChildViewById(rootView, id);
       if (shimmerRv == null) {
         break missingId;
       }
 
-      id = R.id.takeTest;
+      id = R.id.take_test;
       RelativeLayout takeTest = ViewBindings.findChildViewById(rootView, id);
       if (takeTest == null) {
         break missingId;

@@ -126,37 +126,37 @@ public final class RvTransactionHistoryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAmount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.id.tvName;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tvPending;
+      id = R.id.tv_pending;
       TextView tvPending = ViewBindings.findChildViewById(rootView, id);
       if (tvPending == null) {
         break missingId;
       }
 
-      id = R.id.tvRequestDate;
+      id = R.id.tv_request_date;
       TextView tvRequestDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestDate == null) {
         break missingId;
       }
 
-      id = R.id.tvSuccess;
+      id = R.id.tv_success;
       TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;
       }
 
-      id = R.id.tvTransfer;
+      id = R.id.tv_transfer;
       TextView tvTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvTransfer == null) {
         break missingId;
@@ -168,7 +168,7 @@ public final class RvTransactionHistoryItemBinding implements ViewBinding {
           llSuccess, llTrnsfer, tvAmount, tvName, tvPending, tvRequestDate, tvSuccess, tvTransfer);
     }
     // Reached only through a break; id still holds the first absent view's id, e.g.
-    // "co.torrebex.conceptx:id/tvName".
+    // "co.torrebex.conceptx:id/tv_name".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -98,13 +98,13 @@ public final class RvUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.participant_img;
+      id = R.id.participantImg;
       SimpleDraweeView participantImg = ViewBindings.findChildViewById(rootView, id);
       if (participantImg == null) {
         break missingId;
       }
 
-      id = R.id.participant_name;
+      id = R.id.participantName;
       TextView participantName = ViewBindings.findChildViewById(rootView, id);
       if (participantName == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class RvUserSearchItemBinding implements ViewBinding {
     // The first absent id ends the block with that id kept for the error; later views are not
     // checked.
     missingId: {
-      id = R.id.member_image;
+      id = R.id.memberImage;
       SimpleDraweeView memberImage = ViewBindings.findChildViewById(rootView, id);
       if (memberImage == null) {
         break missingId;
       }
 
-      id = R.id.member_name;
+      id = R.id.memberName;
       TextView memberName = ViewBindings.findChildViewById(rootView, id);
       if (memberName == null) {
         break missingId;

@@ -245,7 +245,7 @@ public final class RvV2CourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_instructor_lists;
+      id = R.id.ll_instructorLists;
       LinearLayout llInstructorLists = ViewBindings.findChildViewById(rootView, id);
       if (llInstructorLists == null) {
         break missingId;
@@ -263,25 +263,25 @@ public final class RvV2CourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.one_profile;
+      id = R.id.oneProfile;
       SimpleDraweeView oneProfile = ViewBindings.findChildViewById(rootView, id);
       if (oneProfile == null) {
         break missingId;
       }
 
-      id = R.id.sec_profile;
+      id = R.id.secProfile;
       SimpleDraweeView secProfile = ViewBindings.findChildViewById(rootView, id);
       if (secProfile == null) {
         break missingId;
       }
 
-      id = R.id.totalTime;
+      id = R.id.total_time;
       TextView totalTime = ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_buy_course;
+      id = R.id.tv_buyCourse;
       TextView tvBuyCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyCourse == null) {
         break missingId;
@@ -293,7 +293,7 @@ public final class RvV2CourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_first_teacher;
+      id = R.id.tv_firstTeacher;
       TextView tvFirstTeacher = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeacher == null) {
         break missingId;
@@ -323,7 +323,7 @@ public final class RvV2CourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_sec_teacher;
+      id = R.id.tv_secTeacher;
       TextView tvSecTeacher = ViewBindings.findChildViewById(rootView, id);
       if (tvSecTeacher == null) {
         break missingId;
