@@ -66,8 +66,8 @@ public final class ContentSectionBinding implements ViewBinding {
   }
 
   /**
-   * Fails on the first id not found, checking rv_section, then shimmer_recycler_view,
-   * then tv_no_video.
+   * Fails on the first id not found, checking rv_section, then shimmerRecyclerView, then
+   * tvNoVideo.
    */
   @NonNull
   public static ContentSectionBinding bind(@NonNull View rootView) {
@@ -80,13 +80,13 @@ public final class ContentSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.shimmer_recycler_view;
+      id = R.id.shimmerRecyclerView;
       ShimmerRecyclerView shimmerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id.tv_no_video;
+      id = R.id.tvNoVideo;
       TextView tvNoVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvNoVideo == null) {
         break missingId;

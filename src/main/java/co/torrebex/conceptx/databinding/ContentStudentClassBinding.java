@@ -72,7 +72,7 @@ public final class ContentStudentClassBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -203,13 +203,13 @@ public final class ContentV2LoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edt_password;
+      id = R.id.edtPassword;
       BinaryEditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.id.edt_phone;
+      id = R.id.edtPhone;
       BinaryEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
@@ -221,7 +221,7 @@ public final class ContentV2LoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.font_;
+      id = R.id.font;
       BinaryTextView font = ViewBindings.findChildViewById(rootView, id);
       if (font == null) {
         break missingId;

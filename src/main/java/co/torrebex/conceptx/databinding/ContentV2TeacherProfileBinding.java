@@ -142,7 +142,7 @@ public final class ContentV2TeacherProfileBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first one in this
       // order is reported.
-      id = R.id.civ_profile;
+      id = R.id.civProfile;
       SimpleDraweeView civProfile = ViewBindings.findChildViewById(rootView, id);
       if (civProfile == null) {
         break missingId;
@@ -184,25 +184,25 @@ public final class ContentV2TeacherProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_about;
+      id = R.id.tvAbout;
       TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
-      id = R.id.tv_address;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tv_bio;
+      id = R.id.tvBio;
       TextView tvBio = ViewBindings.findChildViewById(rootView, id);
       if (tvBio == null) {
         break missingId;
       }
 
-      id = R.id.tv_bio_des;
+      id = R.id.tvBioDes;
       TextView tvBioDes = ViewBindings.findChildViewById(rootView, id);
       if (tvBioDes == null) {
         break missingId;
@@ -222,31 +222,31 @@ public final class ContentV2TeacherProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_label_phone;
+      id = R.id.tvLabelPhone;
       TextView tvLabelPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPhone == null) {
         break missingId;
       }
 
-      id = R.id.tv_lb_address;
+      id = R.id.tvLbAddress;
       TextView tvLbAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvLbAddress == null) {
         break missingId;
       }
 
-      id = R.id.tv_teacher;
+      id = R.id.tvTeacher;
       TextView tvTeacher = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacher == null) {
         break missingId;
       }
 
-      id = R.id.tv_teacher_name;
+      id = R.id.tvTeacherName;
       TextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
-      id = R.id.tv_uni_name;
+      id = R.id.tvUniName;
       TextView tvUniName = ViewBindings.findChildViewById(rootView, id);
       if (tvUniName == null) {
         break missingId;
