@@ -31,14 +31,16 @@ class LayoutInflationTest {
         val app = RuntimeEnvironment.getApplication()
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(app)
         val inflater = LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme))
-        val layouts = (File("../src/main/res/layout").takeIf { it.isDirectory } ?: File("src/main/res/layout"))
-            .list()!!.map { it.removeSuffix(".xml") }.sorted()
+        val dir = File("../src/main/res/layout").takeIf { it.isDirectory } ?: File("src/main/res/layout")
+        val layouts = dir.list()!!.map { it.removeSuffix(".xml") }.sorted()
         val failed = layouts.mapNotNull { layout ->
             val binding = "co.torrebex.conceptx.databinding." +
-                layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
+                layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } +
+                "Binding"
             try {
                 val root: View? = try {
-                    val bound = Class.forName(binding).getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
+                    val bound = Class.forName(binding)
+                        .getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
                     bound.javaClass.getMethod("getRoot").invoke(bound) as View?
                 } catch (absent: ClassNotFoundException) {
                     val id = R.layout::class.java.getField(layout).getInt(null)

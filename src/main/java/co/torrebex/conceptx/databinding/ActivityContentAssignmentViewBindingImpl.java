@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import co.torrebex.conceptx.R;
 
 /**
- * Binding for activity_content_assignment_view: id'd views only and no variables, so rebinding has nothing to write.
+ * Binding for activity_content_assignment_view: id'd views only and no variables, so rebinding has
+ * nothing to write.
  */
 public class ActivityContentAssignmentViewBindingImpl extends ActivityContentAssignmentViewBinding {
 

@@ -17,7 +17,8 @@ import co.torrebex.conceptx.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Base binding for activity_download_subject, the subject picker of the downloads; its subject cards come from the included content_download_subject_activity.
+ * Base binding for activity_download_subject, the subject picker of the downloads; its subject
+ * cards come from the included content_download_subject_activity.
  */
 public abstract class ActivityDownloadSubjectBinding extends ViewDataBinding {
   @NonNull

@@ -21,7 +21,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Base binding for activity_draft_question_detail; it holds the same views as the generated-question detail, for a draft.
+ * Base binding for activity_draft_question_detail; it holds the same views as the generated-
+ * question detail, for a draft.
  */
 public abstract class ActivityDraftQuestionDetailBinding extends ViewDataBinding {
   @NonNull

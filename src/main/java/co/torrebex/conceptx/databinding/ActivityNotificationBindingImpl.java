@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import co.torrebex.conceptx.R;
 
 /**
- * Binding for activity_notification: id'd views only and no variables, so rebinding has nothing to write.
+ * Binding for activity_notification: id'd views only and no variables, so rebinding has nothing to
+ * write.
  */
 public class ActivityNotificationBindingImpl extends ActivityNotificationBinding {
 

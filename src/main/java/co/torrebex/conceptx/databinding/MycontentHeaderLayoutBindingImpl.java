@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import co.torrebex.conceptx.R;
 
 /**
- * Binding for mycontent_header_layout: id'd views only and no variables, so rebinding has nothing to write.
+ * Binding for mycontent_header_layout: id'd views only and no variables, so rebinding has nothing
+ * to write.
  */
 public class MycontentHeaderLayoutBindingImpl extends MycontentHeaderLayoutBinding {
 

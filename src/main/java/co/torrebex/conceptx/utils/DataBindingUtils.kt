@@ -6,8 +6,8 @@ import co.torrebex.conceptx.model.AssignmentWeight
 
 /**
  * Binding adapters of rv_assignment_ew_item (its BinaryTextViews), one value of the row's
- * AssignmentWeight each. The first binding pass runs before a weight is set, so a null weight
- * shows an empty text.
+ * AssignmentWeight each. The first binding pass runs before a weight is set, so a null weight shows
+ * an empty text.
  */
 @BindingAdapter("assignmentCount")
 fun setAssignmentCount(view: TextView, assignmentWeight: AssignmentWeight?) {
