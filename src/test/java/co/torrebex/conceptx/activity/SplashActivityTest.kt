@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 
 /** The start: the launcher reads the remote settings, then sends the user on or stops them. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +32,7 @@ class SplashActivityTest {
     @After
     fun clearSettings() {
         System.clearProperty("firebase.remoteconfig.is_maintenance")
+        System.clearProperty("firebase.remoteconfig.is_allowed_root_access")
     }
 
     /** Starts the activity the launcher icon starts and lets its coroutine run. */
@@ -57,5 +59,14 @@ class SplashActivityTest {
         val splash = launch()
         assertNotNull(splash.findViewById(R.id.iv_server_maintenance))
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun aRootedDeviceIsTurnedAwayUnlessRootIsAllowed() {
+        ShadowBuild.setTags("test-keys")
+        assertNotNull(launch().findViewById(R.id.btnExist))
+
+        System.setProperty("firebase.remoteconfig.is_allowed_root_access", "true")
+        assertNotNull(shadowOf(launch()).nextStartedActivity)
     }
 }
