@@ -32,9 +32,8 @@ class ClassroomSetGradingFragmentViewModel(
     private val _getClassroomGrading: MutableLiveData<Resource<Response<ClassroomGradingResponse>>> =
         MutableLiveData()
 
-    fun getGetClassroomGrading(): LiveData<Resource<Response<ClassroomGradingResponse>>> {
-        return _getClassroomGrading
-    }
+    val getClassroomGrading: LiveData<Resource<Response<ClassroomGradingResponse>>>
+        get() = _getClassroomGrading
 
     /**
      * Each call starts another collector on viewModelScope. Every emission, including loading and
@@ -96,9 +95,8 @@ class ClassroomSetGradingFragmentViewModel(
     private val _saveClassroomGrading: MutableLiveData<Resource<Response<NoDataResponse>>> =
         MutableLiveData()
 
-    fun getSaveClassroomGrading(): LiveData<Resource<Response<NoDataResponse>>> {
-        return _saveClassroomGrading
-    }
+    val saveClassroomGrading: LiveData<Resource<Response<NoDataResponse>>>
+        get() = _saveClassroomGrading
 
     fun setClassroomGrading(
         classId: String,

@@ -34,7 +34,7 @@ class MyAssignmentFragmentViewModel(private val dataRepository: RemoteRepository
     ViewModel() {
 
     private val assignmentTypeRepo: AssignmentTypeRepository
-    private val assignmentTypeList: LiveData<Resource<List<AssignmentTypeEntity>?>>
+    private val assignmentTypeList: LiveData<Resource<List<AssignmentTypeEntity>>>
 
     /**
      * The type list is fetched once when the ViewModel is created and shared by every later
@@ -101,7 +101,7 @@ class MyAssignmentFragmentViewModel(private val dataRepository: RemoteRepository
         }
     }
 
-    fun getAssignmentTypeList(): LiveData<Resource<List<AssignmentTypeEntity>?>> {
+    fun getAssignmentTypeList(): LiveData<Resource<List<AssignmentTypeEntity>>> {
         return assignmentTypeList
     }
 
