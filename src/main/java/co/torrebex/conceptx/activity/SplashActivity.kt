@@ -29,7 +29,7 @@ class SplashActivity : AppCompatActivity() {
                 runCatching { getRemoteConfigForIsMaintenance() }.getOrDefault(false) -> showMaintenance()
                 isRooted() && !runCatching { getRemoteConfigForIsAllowedRoot() }.getOrDefault(false) -> showRootDenied()
                 else -> {
-                    startActivity(Intent().setClassName(this@SplashActivity, HOME))
+                    startActivity(Intent(this@SplashActivity, HomeActivity::class.java))
                     finish()
                 }
             }
@@ -53,12 +53,6 @@ class SplashActivity : AppCompatActivity() {
         Build.TAGS?.contains("test-keys") == true || SU_PATHS.any { File(it).exists() }
 
     companion object {
-        /**
-         * The home screen, which guests see too. It is named by its class name: the launcher
-         * runs before that screen is in the build.
-         */
-        private const val HOME = "co.torrebex.conceptx.activity.HomeActivity"
-
         private val SU_PATHS = listOf(
             "/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su", "/system/sd/xbin/su",
             "/system/bin/failsafe/su", "/data/local/su", "/data/local/bin/su", "/data/local/xbin/su",

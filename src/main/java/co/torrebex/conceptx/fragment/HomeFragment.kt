@@ -86,7 +86,7 @@ import com.google.android.exoplayer2.source.smoothstreaming.DefaultSsChunkSource
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelection
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
@@ -489,10 +489,10 @@ class HomeFragment : Fragment(), MainSubjectRecyclerAdapter.ItemOnClickListener 
             val proxy = App.getProxy(requireContext())
             val bandwidthMeter = DefaultBandwidthMeter()
             val trackSelector =
-                DefaultTrackSelector(AdaptiveTrackSelection.Factory(bandwidthMeter))
+                DefaultTrackSelector(AdaptiveTrackSelection.Factory())
 
-            val videoTrackSelectionFactory: TrackSelection.Factory =
-                AdaptiveTrackSelection.Factory(BANDWIDTH_METER)
+            val videoTrackSelectionFactory: ExoTrackSelection.Factory =
+                AdaptiveTrackSelection.Factory()
             val defaultTrackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 
             eventLogger = EventLogger(defaultTrackSelector)
@@ -594,17 +594,17 @@ class HomeFragment : Fragment(), MainSubjectRecyclerAdapter.ItemOnClickListener 
             // Smooth Streaming and DASH use a separate unmetered factory for the manifest, while
             // chunk loads use the metered member factories.
             C.TYPE_SS -> return SsMediaSource.Factory(
-                DefaultSsChunkSource.Factory(httpDataSourceFactory),
+                DefaultSsChunkSource.Factory(httpDataSourceFactory!!),
                 buildHttpDataSourceFactory(false)
             )
-                .createMediaSource(uri, handler, listener)
+                .createMediaSource(uri)
             C.TYPE_DASH -> return DashMediaSource.Factory(
-                DefaultDashChunkSource.Factory(mediaDataSourceFactory),
+                DefaultDashChunkSource.Factory(mediaDataSourceFactory!!),
                 buildDataSourceFactory(false)
             )
-                .createMediaSource(uri, handler, listener)
-            C.TYPE_HLS -> return HlsMediaSource.Factory(mediaDataSourceFactory)
-                .createMediaSource(uri, handler, listener)
+                .createMediaSource(uri)
+            C.TYPE_HLS -> return HlsMediaSource.Factory(mediaDataSourceFactory!!)
+                .createMediaSource(uri)
             C.TYPE_OTHER -> return ExtractorMediaSource.Factory(mediaDataSourceFactory)
                 .createMediaSource(uri, handler, listener)
             else -> throw IllegalStateException("Unsupported type: $type")

@@ -1,0 +1,104 @@
+package co.torrebex.conceptx.activity;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import co.torrebex.conceptx.App;
+import co.torrebex.conceptx.R;
+import co.torrebex.conceptx.Repository.RemoteRepository;
+import co.torrebex.conceptx.databinding.ActivityHomeBinding;
+import co.torrebex.conceptx.rest.ApiHelper;
+import co.torrebex.conceptx.rest.response.Status;
+import co.torrebex.conceptx.rest.response.VersionResponse;
+import co.torrebex.conceptx.utils.BottomTabLayoutHelper;
+import co.torrebex.conceptx.viewmodels.HomeViewModel;
+
+/**
+ * The hub: four bottom tabs (home, my content, my assignments, more) over one fragment container.
+ * Its fragments share its HomeViewModel (activityViewModels), and read and set the statics below.
+ */
+public class HomeActivity extends BaseActivity {
+
+    /** The tab in front; each tab's fragment sets it when it resumes. */
+    public static int currentPage = 0;
+    /** The same flag as App.isUnicode: the device renders Unicode Myanmar. */
+    public static boolean isUnicode = App.isUnicode;
+    /** Set by a screen that sends the user back here to a given tab of my assignments. */
+    public static boolean fromCollection = false;
+    public static int type = 0;
+    /** The newest version the server knows, from api/version; 0 until it has answered. */
+    public static int currentAppVersion = 0;
+
+    /** The tabs' fragments, by index, named by class. */
+    private static final String[] TABS = {
+            "co.torrebex.conceptx.fragment.HomeFragment",
+            "co.torrebex.conceptx.fragment.ContentFragment",
+            "co.torrebex.conceptx.fragment.MyAssignmentFragment",
+            "co.torrebex.conceptx.fragment.AccountSettingFragment"
+    };
+
+    public static void setCurrentPage(int page) {
+        currentPage = page;
+    }
+
+    public static void setType(int type) {
+        HomeActivity.type = type;
+    }
+
+    @Override
+    int getLayout() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    void initUI() {
+        ActivityHomeBinding binding = DataBindingUtil.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        isUnicode = App.isUnicode;
+        fromCollection = getIntent().getBooleanExtra("fromCollection", false);
+        type = getIntent().getIntExtra("type", 0);
+        // Back from a collection the user lands on the assignments tab, which reads the statics.
+        int page = fromCollection ? 2 : 0;
+
+        BottomTabLayoutHelper.withThis(this, this::showTab);
+        BottomTabLayoutHelper.setUp(binding.bottomTab);
+        BottomTabLayoutHelper.reset(page);
+        if (getSupportFragmentManager().findFragmentById(R.id.mainFragment) == null) {
+            showTab(page);
+        }
+
+        HomeViewModel viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        viewModel.getVersionResponse().observe(this, resource -> {
+            if (resource.getStatus() == Status.SUCCESS && resource.getData() != null
+                    && resource.getData().body() != null) {
+                VersionResponse.CheckVersion version = resource.getData().body().getCheckVersion();
+                if (version != null) currentAppVersion = version.getCurrent_version();
+            }
+        });
+        viewModel.getAppVersion();
+    }
+
+    private void showTab(int index) {
+        Fragment fragment = getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClassLoader(), TABS[index]);
+        getSupportFragmentManager().beginTransaction().replace(R.id.mainFragment, fragment).commit();
+    }
+
+    /** Builds the HomeViewModel that the tabs' fragments share (activityViewModels). */
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new HomeViewModel(new RemoteRepository(new ApiHelper(HomeActivity.this)));
+            }
+        };
+    }
+}
