@@ -148,7 +148,7 @@ class SectionActivity : BaseActivity(), SectionListRecyclerAdapter.DownloadClick
         videoURL = ArrayList()
         videoObjArrayList = ArrayList()
         for (url in videoL) {
-            videoURL.add(url.videoUrl)
+            videoURL.add(url.videoUrl.orEmpty())
             videoObjArrayList.add(url)
         }
 
