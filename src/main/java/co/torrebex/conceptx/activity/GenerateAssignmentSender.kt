@@ -22,20 +22,20 @@ internal suspend fun MyContentActivity.generateAssignmentSender(
     // "6" and a null totalHour to an empty string.
     myContentViewModel.mainIntent.send(
         MyContentViewIntent.DoDraftOrGenerate(
-            assignmentName = title.element,
-            question = contentIDs.contentToString(),
-            totalHour = totalHour.element ?: "",
-            type = "generate",
-            noOfRandomAnswer = answerChance.toString(),
+            name = title.element,
+            contentIds = contentIDs.contentToString(),
+            time = totalHour.element ?: "",
+            saveType = "generate",
+            questionAttempts = answerChance.toString(),
             contentType = assignmentContentType,
-            assignmentType = assignmentType,
+            isQuestion = assignmentType,
             assignmentAttempt = assignmentAttempt.toString(),
-            startDateTime = startDateTime.element!!,
-            endDateTime = deadlineDateTime.element!!,
+            startDate = startDateTime.element!!,
+            endDate = deadlineDateTime.element!!,
             autoCheck = autoCheck,
-            showAssignmentResult = showAssignmentResult,
+            showResult = showAssignmentResult,
             isGraded = isGraded,
-            selectAssignmentTypeIdentifier = selectAssignmentTypeId.element ?: "6"
+            assignmentTypeId = selectAssignmentTypeId.element ?: "6"
         )
     )
 }

@@ -93,7 +93,9 @@ data class Content(
 
         override val id: String,
         override val viewType: Int,
-        override val message: String
+        override val message: String,
+
+        var isContentFromDetail: Boolean=false
 
 
 ):MyContentItem,Serializable

@@ -21,7 +21,7 @@ class LoadNextMoreFilterContentListCollector(
             var checkAddList = viewModel.filterContentList.map {
                 // Rebuilds every accumulated item, not just this page, so earlier pages pick up
                 // ids added to contentIsFromDetail since they loaded.
-                it.copy(isFromDetail = viewModel.contentIsFromDetail.value.contains(it.contentId))
+                it.copy(isContentFromDetail = viewModel.contentIsFromDetail.value.contains(it.contentId))
             }
             // Cleared and refilled in place so holders of this list instance see the updated
             // copies.

@@ -25,7 +25,7 @@ import retrofit2.Response
 import java.text.SimpleDateFormat
 
 class MyContentActivityViewModel(private val dataRepository: RemoteRepository) : ViewModel() {
-    private val _state = MutableStateFlow<MyContentViewState>(MyContentViewState.Idle)
+    internal val _state = MutableStateFlow<MyContentViewState>(MyContentViewState.Idle)
     /**
      * UNLIMITED capacity means intents sent before or during processing are never dropped or
      * suspended. They are handled one at a time in arrival order by the collector in handleIntent.
@@ -33,12 +33,12 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
     val mainIntent = Channel<MyContentViewIntent>(Channel.UNLIMITED)
     val state: StateFlow<MyContentViewState>
         get() = _state
-    private val contentList = ArrayList<MyContentItem>()
-    private val filterContentList = ArrayList<Content>()
+    internal val contentList = ArrayList<MyContentItem>()
+    internal val filterContentList = ArrayList<Content>()
     private val page = MutableStateFlow(1)
-    private val totalPage = MutableStateFlow(1)
-    private val contentType = MutableStateFlow("")
-    private val isQuestion = MutableStateFlow("")
+    internal val totalPage = MutableStateFlow(1)
+    internal val contentType = MutableStateFlow("")
+    internal val isQuestion = MutableStateFlow("")
     val contentIsFromDetail = MutableStateFlow<ArrayList<Int>>(arrayListOf())
 
     /**
@@ -54,31 +54,11 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
         viewModelScope.launch {
             // Each branch only launches its own coroutine, so two fetches can run concurrently and
             // interleave writes to page, the lists and _state.
-            mainIntent.consumeAsFlow().collect {
-                when (it) {
-                    is MyContentViewIntent.FetchMyContent ->{
-                        // A type of 1 restarts from the first page, and any other value loads the
-                        // next page.
-                        if (it.type==1){
-                            fetchMyContentList()
-                        } else {
-                            loadNextMoreContentList()
-                        }
-                    }
-                    is MyContentViewIntent.FetchFilterMyContent -> {
-                        if (it.type==1){
-                            fetchFilterMyContent(it.contentType, it.isQuestion)
-                        } else {
-                            loadNextMoreFilterContentList()
-                        }
-                    }
-                    is MyContentViewIntent.DraftOrGenerate -> doDraftOrGenerate(it.name, it.contentIds, it.time, it.saveType, it.questionAttempts, it.contentType, it.isQuestion, it.assignmentAttempt, it.startDate, it.endDate, it.autoCheck, it.showResult, it.isGraded, it.assignmentTypeId)
-                }
-            }
+            mainIntent.consumeAsFlow().collect(HandleIntentCollector(this@MyContentActivityViewModel))
         }
     }
 
-    private suspend fun map(result: ArrayList<ContentRM>) =
+    internal suspend fun map(result: ArrayList<ContentRM>) =
         result.map {
             contents -> contents.mapToVdContent()
         }
@@ -97,7 +77,7 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
             _state.value = MyContentViewState.FilterSuccess(list)
         }
     }
-    private fun fetchFilterMyContent(type: String, isQuestion: String) {
+    internal fun fetchFilterMyContent(type: String, isQuestion: String) {
         viewModelScope.launch {
             try {
                 // A first-page fetch resets the accumulated list and paging counters before the
@@ -108,24 +88,14 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
                 totalPage.value = 1
 
                 dataRepository.filterMyContent("1", type, isQuestion)
-                    .onStart { _state.value = MyContentViewState.Loading }
-                    .collect {
-                        totalPage.value = it.totalPage
-                        val itemList = it.items
-                        val myContent = map(itemList)
-                        // The state is emitted before filterContentList is filled.
-                        // checkContentList copies filterContentList, so it sees this page only
-                        // after the addAll.
-                        _state.value = MyContentViewState.FilterSuccess(myContent)
-                        filterContentList.addAll(myContent)
-                    }
+                    .onStart { FetchFilterMyContentLoading(this@MyContentActivityViewModel)(this) }
+                    .collect(FetchFilterMyContentCollector(this@MyContentActivityViewModel))
             } catch (e: Throwable){
                 _state.value = MyContentViewState.Fail(e.message.toString())
             }
         }
     }
-    @SuppressLint("SimpleDateFormat")
-    private fun fetchMyContentList() {
+    internal fun fetchMyContentList() {
         viewModelScope.launch {
             try {
                 contentList.clear()
@@ -133,34 +103,15 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
                 totalPage.value = 1
 
                 dataRepository.getMyContent("1")
-                    .onStart { _state.value = MyContentViewState.Loading }
-                    .collect {
-                        totalPage.value = it.totalPage
-                        val itemList = it.items
-                        // Groups the page by exact date string, one MyContentItem per distinct
-                        // value in first-seen order. Items only group together when their date
-                        // strings match character for character.
-                        val dateList = itemList.distinctBy { date -> date.date }
-                        dateList.forEach { filterDate ->
-                            val sdf = SimpleDateFormat("yyyy-MM-d'T'HH:mm:ss.SSSXXX")
-                            val convertDate = sdf.parse(filterDate.date)
-                            val myContent = MyContentItem(
-                                convertDate.toString(),
-                                map(itemList.filter { filter -> filter.date == filterDate.date } as ArrayList<ContentRM>)
-                            )
-                            contentList.add(myContent)
-                        }
-                        // The same contentList instance is passed on every emission, so observers
-                        // see later mutations of it.
-                        _state.value = MyContentViewState.Success(contentList)
-                    }
+                    .onStart { FetchMyContentListLoading(this@MyContentActivityViewModel)(this) }
+                    .collect(FetchMyContentListCollector(this@MyContentActivityViewModel))
             } catch (e: Throwable){
                 _state.value = MyContentViewState.Fail(e.message.toString())
             }
         }
     }
 
-    private fun loadNextMoreFilterContentList() {
+    internal fun loadNextMoreFilterContentList() {
         viewModelScope.launch {
             try {
                 // Paging stops once page reaches totalPage. totalPage starts at 1, so nothing
@@ -168,29 +119,9 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
                 if (page.value < totalPage.value) {
                     page.value += 1
                     val pageNumber = page.value.toString()
-                    // contentType and isQuestion are never assigned from fetchFilterMyContent's
-                    // arguments, so these page requests use whatever values those flows hold.
                     dataRepository.filterMyContent(pageNumber, contentType.value, isQuestion.value)
-                        .onStart { _state.value = MyContentViewState.Loading }
-                        .collect {
-                            val itemList = it.items
-                            val myContent = map(itemList)
-                            // Re-applies the checked state to freshly loaded items whose index is
-                            // listed in contentIsFromDetail. This compares every item against
-                            // every stored index.
-                            myContent.forEach {  contentFetch ->
-                                contentIsFromDetail.value.forEach {  index ->
-                                    if (contentFetch.index == index) {
-                                        contentFetch.isCheck = true
-                                    }
-                                }
-                            }
-                            _state.value = MyContentViewState.FilterNextSuccess(myContent)
-                            // The new page is emitted before it is appended to filterContentList,
-                            // so FilterNextSuccess carries only this page, not the accumulated
-                            // list.
-                            filterContentList.addAll(myContent)
-                        }
+                        .onStart { LoadNextMoreFilterContentListLoader(this@MyContentActivityViewModel)(this) }
+                        .collect(LoadNextMoreFilterContentListCollector(this@MyContentActivityViewModel))
                 }
             } catch (e:Throwable) {
                 _state.value = MyContentViewState.Fail(e.message.toString())
@@ -198,35 +129,15 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
         }
     }
 
-    @SuppressLint("SimpleDateFormat")
-    private fun loadNextMoreContentList() {
+    internal fun loadNextMoreContentList() {
         viewModelScope.launch {
             try {
                 if (page.value < totalPage.value) {
                     page.value += 1
                     val pageNumber = page.value.toString()
                     dataRepository.getMyContent(pageNumber)
-                        .onStart { _state.value = MyContentViewState.Loading }
-                        .collect {
-                            val itemList = it.items
-                            val dateList = itemList.distinctBy { date -> date.date }.filterIndexed {
-                                    // Keeps a distinct date only when index-1 differs from
-                                    // contentList.lastIndex. With 3 groups already in contentList
-                                    // (lastIndex 2), the distinct date at index 3 of this page is
-                                    // dropped.
-                                    index, _ -> index-1 != contentList.lastIndex
-                            }
-                            dateList.forEach { filterDate ->
-                                val sdf = SimpleDateFormat("yyyy-MM-d'T'HH:mm:ss.SSSXXX")
-                                val convertDate = sdf.parse(filterDate.date)
-                                val myContent = MyContentItem(
-                                    convertDate.toString(),
-                                    map(itemList.filter { filter -> filter.date == filterDate.date } as ArrayList<ContentRM>)
-                                )
-                                contentList.add(myContent)
-                            }
-                            _state.value = MyContentViewState.NextSuccess(contentList)
-                        }
+                        .onStart { LoadNextMoreContentListLoading(this@MyContentActivityViewModel)(this) }
+                        .collect(LoadNextMoreContentListCollector(this@MyContentActivityViewModel))
                 }
             } catch (e:Throwable) {
                 _state.value = MyContentViewState.Fail(e.message.toString())
@@ -234,7 +145,7 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
         }
     }
 
-    private fun doDraftOrGenerate(name: String, contentIds: String,
+    internal fun doDraftOrGenerate(name: String, contentIds: String,
             time: String, saveType: String, questionAttempts: String, contentType: String,
                                   isQuestion: String, assignmentAttempt: String,
                                   startDate: String, endDate: String, autoCheck: String,
@@ -244,11 +155,8 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
             try {
                 dataRepository.setDraftOrGenerate(name, contentIds, time, saveType, questionAttempts, contentType, isQuestion, assignmentAttempt,
                     startDate, endDate, autoCheck, showResult, isGraded, assignmentTypeId)
-                    .onStart { _state.value = MyContentViewState.DraftLoading }
-
-                    .collect {
-                        _state.value = MyContentViewState.DraftSuccess(it)
-                    }
+                    .onStart { DoDraftOrGenerateLoading(this@MyContentActivityViewModel)(this) }
+                    .collect(DoDraftOrGenerateCollector(this@MyContentActivityViewModel))
 
             } catch (e:Throwable) {
                 _state.value = MyContentViewState.FailDraftOrGenerate(e.message.toString())
