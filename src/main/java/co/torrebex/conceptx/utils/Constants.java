@@ -22,6 +22,8 @@ public final class Constants {
     public static String grade = "";
     private Constants() { }
     public static int REQUEST_STORAGE_READ_WRITE_PERMISSION = 101;
+    // Screen type handed to the add-question screen when it opens for a new question.
+    public static final String ADD = "ADD";
     /**
      * Mutable process-wide flag, reset to false on each process start.
      */

@@ -364,4 +364,172 @@ public class UserAccountHelper {
     public void setFirebaseToken(String firebaseToken) {
         prefHelper.setValue(PrefHelper.USER_CREDENTIAL.FIREBASE_TOKEN.toString(), firebaseToken);
     }
+
+    // The assignment being generated, kept for this process only until it is sent.
+    private final java.util.Map<String, String> tempAssignment = new java.util.HashMap<>();
+    private boolean unLimitedDeadLine = false;
+
+    public String getTempAssignmentNameList() {
+        return tempAssignment.get("TempAssignmentNameList");
+    }
+
+    public void setTempAssignmentNameList(String value) {
+        tempAssignment.put("TempAssignmentNameList", value);
+    }
+
+    public String getTempAssignmentSubjectList() {
+        return tempAssignment.get("TempAssignmentSubjectList");
+    }
+
+    public void setTempAssignmentSubjectList(String value) {
+        tempAssignment.put("TempAssignmentSubjectList", value);
+    }
+
+    public String getTempAssignmentDeadLineDateTime() {
+        return tempAssignment.get("TempAssignmentDeadLineDateTime");
+    }
+
+    public void setTempAssignmentDeadLineDateTime(String value) {
+        tempAssignment.put("TempAssignmentDeadLineDateTime", value);
+    }
+
+    public String getTempAssignmentStartDateTime() {
+        return tempAssignment.get("TempAssignmentStartDateTime");
+    }
+
+    public void setTempAssignmentStartDateTime(String value) {
+        tempAssignment.put("TempAssignmentStartDateTime", value);
+    }
+
+    public String getTempAssignmentAttemptQuantity() {
+        return tempAssignment.get("TempAssignmentAttemptQuantity");
+    }
+
+    public void setTempAssignmentAttemptQuantity(String value) {
+        tempAssignment.put("TempAssignmentAttemptQuantity", value);
+    }
+
+    public String getTempAssignmentRemindTime() {
+        return tempAssignment.get("TempAssignmentRemindTime");
+    }
+
+    public void setTempAssignmentRemindTime(String value) {
+        tempAssignment.put("TempAssignmentRemindTime", value);
+    }
+
+    public String getTempAssignmentLimitedTime() {
+        return tempAssignment.get("TempAssignmentLimitedTime");
+    }
+
+    public void setTempAssignmentLimitedTime(String value) {
+        tempAssignment.put("TempAssignmentLimitedTime", value);
+    }
+
+    public String getTempAssignmentIsOnCorrectAnswer() {
+        return tempAssignment.get("TempAssignmentIsOnCorrectAnswer");
+    }
+
+    public void setTempAssignmentIsOnCorrectAnswer(String value) {
+        tempAssignment.put("TempAssignmentIsOnCorrectAnswer", value);
+    }
+
+    public String getTempAssignmentIsOnQuiz() {
+        return tempAssignment.get("TempAssignmentIsOnQuiz");
+    }
+
+    public void setTempAssignmentIsOnQuiz(String value) {
+        tempAssignment.put("TempAssignmentIsOnQuiz", value);
+    }
+
+    public String getTempIsAutoGrade() {
+        return tempAssignment.get("TempIsAutoGrade");
+    }
+
+    public void setTempIsAutoGrade(String value) {
+        tempAssignment.put("TempIsAutoGrade", value);
+    }
+
+    public String getTempIsGradeOnProgram() {
+        return tempAssignment.get("TempIsGradeOnProgram");
+    }
+
+    public void setTempIsGradeOnProgram(String value) {
+        tempAssignment.put("TempIsGradeOnProgram", value);
+    }
+
+    public String getTempIsReviewOnProgram() {
+        return tempAssignment.get("TempIsReviewOnProgram");
+    }
+
+    public void setTempIsReviewOnProgram(String value) {
+        tempAssignment.put("TempIsReviewOnProgram", value);
+    }
+
+    public String getTempAssignmentDescriptionList() {
+        return tempAssignment.get("TempAssignmentDescriptionList");
+    }
+
+    public void setTempAssignmentDescriptionList(String value) {
+        tempAssignment.put("TempAssignmentDescriptionList", value);
+    }
+
+    public String getTempIsOnCorrectAnswerShow() {
+        return tempAssignment.get("TempIsOnCorrectAnswerShow");
+    }
+
+    public void setTempIsOnCorrectAnswerShow(String value) {
+        tempAssignment.put("TempIsOnCorrectAnswerShow", value);
+    }
+
+    public String getTempIsOnAssignmentResultShow() {
+        return tempAssignment.get("TempIsOnAssignmentResultShow");
+    }
+
+    public void setTempIsOnAssignmentResultShow(String value) {
+        tempAssignment.put("TempIsOnAssignmentResultShow", value);
+    }
+
+    public String getTempAssignmentTime() {
+        return tempAssignment.get("TempAssignmentTime");
+    }
+
+    public void setTempAssignmentTime(String value) {
+        tempAssignment.put("TempAssignmentTime", value);
+    }
+
+    public String getTempAssignmentDeadLineDate() {
+        return tempAssignment.get("TempAssignmentDeadLineDate");
+    }
+
+    public void setTempAssignmentDeadLineDate(String value) {
+        tempAssignment.put("TempAssignmentDeadLineDate", value);
+    }
+
+    public String getTempAssignmentStartDate() {
+        return tempAssignment.get("TempAssignmentStartDate");
+    }
+
+    public void setTempAssignmentStartDate(String value) {
+        tempAssignment.put("TempAssignmentStartDate", value);
+    }
+
+    public String getTempAssignmentID() {
+        return tempAssignment.get("TempAssignmentID");
+    }
+
+    public void setTempAssignmentID(String value) {
+        tempAssignment.put("TempAssignmentID", value);
+    }
+
+    public boolean getUnLimitedDeadLine() {
+        return unLimitedDeadLine;
+    }
+
+    public void setUnLimitedDeadLine(boolean unLimitedDeadLine) {
+        this.unLimitedDeadLine = unLimitedDeadLine;
+    }
+
+    public void deleteTempCheckAssignmentCorrectIndex() {
+        tempAssignment.remove("TempCheckAssignmentCorrectIndex");
+    }
 }

@@ -691,4 +691,27 @@ public class Utils {
 
     }
 
+    // A picked date "d/M/yyyy" as the request's "yyyy-MM-dd"; other text is returned as it is.
+    public static String changeDate2(String date) {
+        try {
+            Date d = new SimpleDateFormat("d/M/yyyy", Locale.ENGLISH).parse(date);
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(d);
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    // The time in milliseconds of a day ("dd" of this month, or "d/M/yyyy") at "HH:mm:ss".
+    public static long getDDMMYYYYTimeInMillis(String date, String time) {
+        String day = date;
+        if (!date.contains("/")) {
+            Calendar now = Calendar.getInstance();
+            day = (date.isEmpty() ? now.get(Calendar.DAY_OF_MONTH) : date) + "/" + (now.get(Calendar.MONTH) + 1) + "/" + now.get(Calendar.YEAR);
+        }
+        try {
+            return new SimpleDateFormat("d/M/yyyy HH:mm:ss", Locale.ENGLISH).parse(day + " " + time).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
 }

@@ -252,4 +252,10 @@ class MyAssignmentFragmentViewModel(private val dataRepository: RemoteRepository
                 .launchIn(viewModelScope)
         }
     }
+
+    // The fragment's result observers read the same data under these names.
+    val getMyQuestionRsp get() = myAssignmentList
+    val getDeleteQuestionRsp get() = myAssignmentDelete
+    val getDuplicateQuestionRsp get() = myAssignmentDuplicate
+    val getExportPDFRsp get() = myAssignmentExportPDF
 }
