@@ -301,7 +301,7 @@ fun getDataColumn( context: Context, uri: Uri?, selection: String?, selectionArg
     return null
 }
 
-// Returns true when at least one of the required permissions is not yet granted
+// Returns true when all of the required permissions are granted
 val hasStoragePermission = { context: Context ->
     val requiredPermissions: MutableList<String> =
         arrayListOf(CAMERA, READ_PHONE_STATE, MODIFY_AUDIO_SETTINGS)
@@ -332,7 +332,7 @@ val hasStoragePermission = { context: Context ->
 
         }
     }
-    mutableList.isNotEmpty()
+    mutableList.isEmpty()
 }
 
   /**
