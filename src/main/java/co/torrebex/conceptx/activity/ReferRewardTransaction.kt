@@ -92,8 +92,8 @@ class ReferRewardTransaction : BaseActivity() {
                 }
 
             })
-                    .setTitle(statusCode.getText())
-                    .setMessage(statusCode.getType() + " : User can\'t access!\nThis account already login to another device.")
+                    .setTitle(statusCode.text)
+                    .setMessage(statusCode.type + " : User can\'t access!\nThis account already login to another device.")
                     .setSingleBtn(true)
                     .show()
         } else {
@@ -106,8 +106,8 @@ class ReferRewardTransaction : BaseActivity() {
                 }
 
             })
-                    .setTitle(statusCode.getType())
-                    .setMessage(statusCode.getCode().toString() + " : " + statusCode.getText() + " " + statusCode.getDescription())
+                    .setTitle(statusCode.type)
+                    .setMessage(statusCode.code.toString() + " : " + statusCode.text + " " + statusCode.description)
                     .setSingleBtn(true)
                     .show()
         }

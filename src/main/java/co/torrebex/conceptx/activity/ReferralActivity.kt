@@ -153,8 +153,8 @@ class ReferralActivity : BaseActivity() {
                 }
 
             })
-                    .setTitle(statusCode.getType())
-                    .setMessage(statusCode.getCode().toString() + " : " + statusCode.getDescription())
+                    .setTitle(statusCode.type)
+                    .setMessage(statusCode.code.toString() + " : " + statusCode.description)
                     .setSingleBtn(true)
                     .show()
         } else {
@@ -166,8 +166,8 @@ class ReferralActivity : BaseActivity() {
                 }
 
             })
-                    .setTitle(statusCode.getType())
-                    .setMessage(statusCode.getCode().toString() + " : " + statusCode.getText())
+                    .setTitle(statusCode.type)
+                    .setMessage(statusCode.code.toString() + " : " + statusCode.text)
                     .setSingleBtn(true)
                     .show()
         }

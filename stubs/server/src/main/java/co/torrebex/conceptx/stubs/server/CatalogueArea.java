@@ -28,10 +28,10 @@ final class CatalogueArea implements StubServer.Area {
     private static final Object[][] SUBJECTS = {{1, 3, "Mathematics"}, {2, 3, "Physics"}, {3, 7, "English"},
             {4, 1, "Chemistry"}};
     /** {id, subject id, title, price, free}; a course that costs something is premium. */
-    private static final Object[][] COURSES = {{1, 1, "Algebra", 0, true}, {2, 1, "Geometry", 5000, false},
+    static final Object[][] COURSES = {{1, 1, "Algebra", 0, true}, {2, 1, "Geometry", 5000, false},
             {3, 2, "Mechanics", 3000, false}, {4, 3, "Phonics", 0, true}, {5, 4, "Atoms", 4000, false}};
     /** {id, course id, title, price}; each chapter has one section of the same id. */
-    private static final Object[][] CHAPTERS = {{1, 1, "Linear equations", 0}, {2, 1, "Quadratic equations", 1500},
+    static final Object[][] CHAPTERS = {{1, 1, "Linear equations", 0}, {2, 1, "Quadratic equations", 1500},
             {3, 2, "Triangles", 2000}, {4, 3, "Motion", 1500}, {5, 4, "Letters", 0}, {6, 5, "Atomic structure", 2000}};
     /** Videos of every section: {name, type}; a "promote" video is open to everyone. */
     private static final String[][] VIDEOS = {{"Overview", "promote"}, {"Worked examples", "normal"}};
@@ -161,7 +161,7 @@ final class CatalogueArea implements StubServer.Area {
         return filter == null || filter.isEmpty() || value.equals(number(filter));
     }
 
-    private static Object[] row(Object[][] table, int id) {
+    static Object[] row(Object[][] table, int id) {
         for (Object[] row : table) {
             if (row[0].equals(id)) return row;
         }
@@ -207,7 +207,7 @@ final class CatalogueArea implements StubServer.Area {
     }
 
     /** "yyyy-MM-dd", days from today. */
-    private static String date(int days) {
+    static String date(int days) {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)));
     }
 }

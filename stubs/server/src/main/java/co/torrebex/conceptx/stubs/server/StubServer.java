@@ -56,7 +56,8 @@ public final class StubServer {
 
     private static final AccountArea ACCOUNT = new AccountArea();
     /** One area a file; a later area is added here. */
-    private static final Area[] AREAS = {ACCOUNT, new CatalogueArea()};
+    private static final WalletArea WALLET = new WalletArea();
+    private static final Area[] AREAS = {ACCOUNT, new CatalogueArea(), WALLET};
 
     /** Answers one request; returns a MockResponse, or a body sent as JSON with 200. */
     interface Handler {
@@ -381,6 +382,11 @@ public final class StubServer {
             if (user.id == id) return user;
         }
         return null;
+    }
+
+    /** Adds a wallet top-up code worth amount MMK (a prepaid card sold outside the app); tests only. */
+    public synchronized void addTopUpCode(String code, int amount) {
+        WALLET.codes.put(code, amount);
     }
 
     /** The last OTP code the server sent to this phone (it sends no SMS). */
