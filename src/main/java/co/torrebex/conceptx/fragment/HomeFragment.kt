@@ -1063,7 +1063,7 @@ class HomeFragment : Fragment(), MainSubjectRecyclerAdapter.ItemOnClickListener 
 
                         }
                     }
-
+                    else -> {}
                 }
             }
                 homeFragmentViewModel.promotion.observe(viewLifecycleOwner, Observer { result ->
@@ -1352,9 +1352,8 @@ class HomeFragment : Fragment(), MainSubjectRecyclerAdapter.ItemOnClickListener 
                 }
             }
             if (Utils.isNetworkAvailable(requireContext())) {
-                // Reading promotion_2 triggers the promotion request, whose result reaches the
-                // promotion observer.
-                homeFragmentViewModel.promotion_2
+                // The promotion request; its result reaches the promotion observer.
+                homeFragmentViewModel.getPromotion()
                 if (UserAccountHelper.getInstance().isLogIn()) {
                     homeActivityViewModel.getNotification(UserAccountHelper.getInstance().profileData.id)
                     // The ad replays only when a URL was already loaded, the user is logged in and
