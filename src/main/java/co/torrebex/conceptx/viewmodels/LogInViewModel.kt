@@ -20,10 +20,9 @@ class LogInViewModel(
 ) : ViewModel() {
 
     private val _profile = MutableLiveData<Resource<Response<ProfileResponse>>>()
-    val profile: LiveData<Resource<Response<ProfileResponse>>>
-        get() = _profile
+    fun getProfile(): LiveData<Resource<Response<ProfileResponse>>> = _profile
 
-    fun fetchProfile() {
+    fun getProfile_2() {
         // Collection is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             dataRepository.getProfile().onEach {

@@ -103,7 +103,15 @@ final class AccountArea implements StubServer.Area {
             if (call.field("description") != null) user.description = call.field("description");
             if (call.field("school") != null) user.school = call.field("school");
             if (call.field("grade_id") != null) user.gradeId = number(call.field("grade_id"));
-            return obj("status", true, "message", "Profile updated.");
+            return obj("status", true, "message", "Profile updated successfully.");
+        });
+        // The catalogue's course teachers (ids 1, 2) as model/Teacher, in a list.
+        s.post("api/profile/teacher", call -> {
+            int id = number(call.field("teacher_id"));
+            if (id < 1 || id > CatalogueArea.TEACHERS.length) throw Reply.error(404, "Teacher not found.");
+            String name = CatalogueArea.TEACHERS[id - 1];
+            return obj("data", List.of(obj("id", id, "name", name, "bio", name + " teaches at ConceptX.",
+                    "phone", "+95950000000" + id, "address", CITIES[0])));
         });
         // Sent with an empty token on sign-out, also after a 401, so it takes the user id.
         s.post("api/user/deviceToken", call -> {

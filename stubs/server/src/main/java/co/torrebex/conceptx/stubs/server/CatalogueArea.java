@@ -35,7 +35,7 @@ final class CatalogueArea implements StubServer.Area {
             {3, 2, "Triangles", 2000}, {4, 3, "Motion", 1500}, {5, 4, "Letters", 0}, {6, 5, "Atomic structure", 2000}};
     /** Videos of every section: {name, type}; a "promote" video is open to everyone. */
     private static final String[][] VIDEOS = {{"Overview", "promote"}, {"Worked examples", "normal"}};
-    private static final String[] TEACHERS = {"Daw Khin Khin", "U Aung Min"};
+    static final String[] TEACHERS = {"Daw Khin Khin", "U Aung Min"};
 
     @Override
     public void register(StubServer s) {
