@@ -19,6 +19,8 @@ import co.torrebex.conceptx.viewmodels.ClassroomViewModel
 import co.torrebex.conceptx.viewmodels.ViewModelFactory
 import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.activity_student_class.*
+import kotlinx.android.synthetic.main.activity_student_class.join_class_fab as joinClassFab
+import kotlinx.android.synthetic.main.activity_student_class.pending_label as pendingLabel
 import java.util.Locale
 
 /**

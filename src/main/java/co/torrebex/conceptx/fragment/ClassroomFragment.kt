@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.torrebex.conceptx.App
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.Interface.OnClassroomCreateListener
+import co.torrebex.conceptx.Interface.OnClassroomCreateListener.TYPE
 import co.torrebex.conceptx.Interface.OnDialogClickListener
 import co.torrebex.conceptx.Interface.OnObjectSelectListener
 import co.torrebex.conceptx.activity.LogInActivity
@@ -238,6 +239,7 @@ class ClassroomFragment : Fragment(), Observer<Resource<ClassroomResponse>>,Clas
                                             joiningStatus = "student"
                                             classroomViewModel.join("student", classroom)
                                         }
+                                        else -> {}
                                     }
                                 }
                             })

@@ -180,7 +180,7 @@ class GradingLineChartOneFragment : Fragment() {
             binding!!
             // Observing with the activity as owner keeps this observer alive after the fragment's
             // view is gone, and every new view adds one more.
-            viewModel.getGetClassroomReport().observe(requireActivity()) {
+            viewModel.getClassroomReport.observe(requireActivity()) {
                 if (it != null) {
                     when (it.status) {
                         Status.SUCCESS -> {

@@ -251,6 +251,7 @@ class GradingLineChartTwoFragment : Fragment() {
                             }
 
                         }
+                        else -> {}
                     }
                 }
             }

@@ -164,7 +164,7 @@ class MyClassroomFragment : Fragment(), Observer<Resource<ClassroomResponse>>, C
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. The
         // view model is shared with the activity, so the join result may come from a join started
         // outside this fragment.
-        classroomViewModel.getJoinApiResponse().observe(viewLifecycleOwner) { resource ->
+        classroomViewModel.joinApiResponse.observe(viewLifecycleOwner) { resource ->
             if (resource != null) {
                 when (resource.status) {
                     Status.LOADING -> {
@@ -233,7 +233,7 @@ class MyClassroomFragment : Fragment(), Observer<Resource<ClassroomResponse>>, C
                 // owner is read only after this wait.
                 delay(1000)
                 // The fragment itself is the observer, so results go to onChanged.
-                classroomViewModel.loadMyClassroom().observe(viewLifecycleOwner, this)
+                classroomViewModel.loadMyClassroom().observe(viewLifecycleOwner, this@MyClassroomFragment)
             }
         } catch (e: Exception) {
             Log.d("error", e.message.toString())

@@ -29,8 +29,8 @@ class ClassroomCreateViewModel: ViewModel() {
      * set first; unset ids are sent as empty strings.
      */
     private val _classroomApiResponse: LiveData<Resource<ClassroomCreateResponse>> = Transformations.switchMap(_classroom) {
-        it.setGrade_id(grade_id.value ?: "")
-        it.setSubject_id(subject_id.value ?: "")
+        it.grade_id = grade_id.value ?: ""
+        it.subject_id = subject_id.value ?: ""
         val apiRequest = ApiRequest()
         apiRequest.createClassroom(it)
     }

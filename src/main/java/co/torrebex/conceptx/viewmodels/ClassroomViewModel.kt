@@ -20,8 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class ClassroomViewModel(private val dataRepository: RemoteRepository) : ViewModel() {
 
     private val _pendingClassrooms = MutableLiveData<List<Classroom>>()
-    val pendingClassrooms: LiveData<List<Classroom>>
-        get() = _pendingClassrooms
+    fun getPendingClassrooms(): LiveData<List<Classroom>> = _pendingClassrooms
 
     fun setPendingClassrooms(list: List<Classroom>) {
         // Setting an empty list first makes observers see a change even when the same list

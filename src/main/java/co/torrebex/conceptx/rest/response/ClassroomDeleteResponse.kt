@@ -11,5 +11,5 @@ data class ClassroomDeleteResponse(
     /**
      * Exact match on "success"; everything else reads as failure.
      */
-    fun isSuccess() = status == "success"
+    val isSuccess get() = status == "success"
 }

@@ -18,7 +18,7 @@ data class ClassroomJoinResponse(
 	 * Only the exact lowercase string "success" counts; any other status, including a differently
 	 * cased one, is failure.
 	 */
-	fun isSuccess() = status == "success"
+	val isSuccess get() = status == "success"
 
 	/**
 	 * Wraps the classroom under "data.classroom" in the JSON.

@@ -14,5 +14,5 @@ data class ClassroomLeaveResponse(
 	/**
 	 * Exact match on "success"; everything else reads as failure.
 	 */
-	fun isSuccess() = status == "success"
+	val isSuccess get() = status == "success"
 }

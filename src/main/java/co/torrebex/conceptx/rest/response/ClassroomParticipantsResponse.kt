@@ -18,7 +18,7 @@ data class ClassroomParticipantsResponse(
 	/**
 	 * True only when status equals "success" exactly, case included.
 	 */
-	fun isSuccess() = status == "success"
+	val isSuccess get() = status == "success"
 
 	data class ParticipantData(
 

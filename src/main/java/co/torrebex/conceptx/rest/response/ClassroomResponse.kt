@@ -12,7 +12,7 @@ data class ClassroomResponse(
     @SerializedName("data")
     val data: ClassroomList
 ) {
-    fun isSuccess(): Boolean {
+    val isSuccess: Boolean get() {
         // The match is exact and case-sensitive, so any other status string, including a different
         // casing of "success", counts as a failure.
         return status.equals("success")
@@ -32,6 +32,12 @@ data class ClassroomResponse(
         @SerializedName("pagination_data")
         val paginationData: Pagination?
     ): Serializable {
+        /** The list handed to the pending screen: only the pending classes count. */
+        constructor(admins: List<Classroom>, autoAddAdmin: Classroom?, students: List<Classroom>,
+                    pendingStudents: List<Classroom>, teachers: List<Classroom>, teacher: Classroom?) :
+                this(classrooms = emptyList(), myClassrooms = null, joiningClassrooms = emptyList(),
+                    pendingClassrooms = pendingStudents, invitedClassrooms = emptyList(), paginationData = null)
+
         data class CreatedClassroom(
             @SerializedName("data")
             val classroomsList: List<Classroom>,

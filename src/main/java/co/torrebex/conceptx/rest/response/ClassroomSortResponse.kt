@@ -12,7 +12,7 @@ data class ClassroomSortResponse(
     /**
      * Only "success" in exactly this casing counts; this reply carries no data field.
      */
-    fun isSuccess(): Boolean {
+    val isSuccess: Boolean get() {
         return status.equals("success")
     }
 

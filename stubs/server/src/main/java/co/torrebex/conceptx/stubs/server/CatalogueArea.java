@@ -23,9 +23,9 @@ import co.torrebex.conceptx.stubs.server.StubServer.Reply;
 final class CatalogueArea implements StubServer.Area {
 
     /** {id, name}, with the ids the app's grade table uses. */
-    private static final Object[][] GRADES = {{7, "GRADE 1"}, {3, "GRADE 10"}, {1, "GRADE 11"}};
+    static final Object[][] GRADES = {{7, "GRADE 1"}, {3, "GRADE 10"}, {1, "GRADE 11"}};
     /** {id, grade id, title}. */
-    private static final Object[][] SUBJECTS = {{1, 3, "Mathematics"}, {2, 3, "Physics"}, {3, 7, "English"},
+    static final Object[][] SUBJECTS = {{1, 3, "Mathematics"}, {2, 3, "Physics"}, {3, 7, "English"},
             {4, 1, "Chemistry"}};
     /** {id, subject id, title, price, free}; a course that costs something is premium. */
     private static final Object[][] COURSES = {{1, 1, "Algebra", 0, true}, {2, 1, "Geometry", 5000, false},
@@ -161,7 +161,7 @@ final class CatalogueArea implements StubServer.Area {
         return filter == null || filter.isEmpty() || value.equals(number(filter));
     }
 
-    private static Object[] row(Object[][] table, int id) {
+    static Object[] row(Object[][] table, int id) {
         for (Object[] row : table) {
             if (row[0].equals(id)) return row;
         }
