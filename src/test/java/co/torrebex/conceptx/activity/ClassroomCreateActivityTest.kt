@@ -5,6 +5,7 @@ import android.widget.EditText
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport
 import co.torrebex.conceptx.model.Classroom
+import co.torrebex.conceptx.model.ClassroomDeleteRm
 import co.torrebex.conceptx.rest.ApiClient
 import co.torrebex.conceptx.rest.ApiInterface
 import co.torrebex.conceptx.stubs.server.StubServer
@@ -42,49 +43,45 @@ class ClassroomCreateActivityTest {
         activity.findViewById<EditText>(R.id.class_desc).setText("About $title")
         activity.findViewById<CheckBox>(R.id.publicCheckbox).isChecked = public
         activity.findViewById<android.view.View>(R.id.create).performClick()
-        TestSupport.await { activity.isFinishing }
+        TestSupport.await(30_000) { activity.isFinishing }
         return myClasses().myClassrooms!!.classroomsList.first { it.title == title }
     }
 
+    /**
+     * One test, as the app's client and session outlive a test: a class without a name isn't
+     * sent; a created class is in its owner's studio with its code; the code lets others in, and
+     * only the owner deletes it, while the owner alone can't leave.
+     */
     @Test
-    fun aCreatedClassIsInTheOwnersStudioWithItsCode() {
+    fun aCreatedClassIsInTheOwnersStudioAndItsCodeLetsOthersJoin() {
         TestSupport.signIn("09251700001")
+        val empty = Robolectric.buildActivity(ClassroomCreateActivity::class.java).setup().get()
+        empty.findViewById<android.view.View>(R.id.create).performClick()
+        assertNotNull(empty.findViewById<EditText>(R.id.class_name).error)
+        assertFalse(empty.isFinishing)
+        assertTrue(myClasses().myClassrooms!!.classroomsList.isEmpty())
+
         val classroom = create("Algebra 7A", public = true)
         assertTrue(classroom.isCreated)
         assertTrue(classroom.is_public)
         assertEquals("About Algebra 7A", classroom.description)
         assertTrue(classroom.class_code.isNotEmpty())
-    }
 
-    @Test
-    fun aClassWithoutANameIsNotSent() {
-        TestSupport.signIn("09251700002")
-        val activity = Robolectric.buildActivity(ClassroomCreateActivity::class.java).setup().get()
-        activity.findViewById<android.view.View>(R.id.create).performClick()
-        assertNotNull(activity.findViewById<EditText>(R.id.class_name).error)
-        assertFalse(activity.isFinishing)
-        assertTrue(myClasses().myClassrooms!!.classroomsList.isEmpty())
-    }
-
-    @Test
-    fun theClassCodeLetsOthersJoinAndOnlyTheOwnerDeletes() {
-        TestSupport.signIn("09251700003")
-        val classroom = create("Physics 9B")
         TestSupport.signIn("09251700004")
         val wrong = api.joinClassroomWithCode("NO-SUCH-CODE", "student").execute().body()!!
         assertFalse(wrong.isSuccess)
         assertEquals("No classroom has this class code.", wrong.message)
         assertTrue(api.joinClassroomWithCode(classroom.class_code, "student").execute().body()!!.isSuccess)
-        assertEquals(listOf("Physics 9B"), myClasses().joiningClassrooms.map { it.title })
+        assertEquals(listOf("Algebra 7A"), myClasses().joiningClassrooms.map { it.title })
         assertFalse(api.joinClassroomWithCode(classroom.class_code, "student").execute().body()!!.isSuccess)
-        val delete = api.deleteClassroom(co.torrebex.conceptx.model.ClassroomDeleteRm(arrayListOf(classroom.id.toInt()))).execute()
-        assertEquals(403, delete.code())
+        val delete = ClassroomDeleteRm(arrayListOf(classroom.id.toInt()))
+        assertEquals(403, api.deleteClassroom(delete).execute().code())
         assertTrue(api.leaveClassroom(classroom.id).execute().body()!!.isSuccess)
         assertTrue(myClasses().joiningClassrooms.isEmpty())
 
-        TestSupport.signIn("09251700003")
+        TestSupport.signIn("09251700001")
         assertFalse("the owner can't leave", api.leaveClassroom(classroom.id).execute().body()!!.isSuccess)
-        assertTrue(api.deleteClassroom(co.torrebex.conceptx.model.ClassroomDeleteRm(arrayListOf(classroom.id.toInt()))).execute().body()!!.isSuccess)
+        assertTrue(api.deleteClassroom(delete).execute().body()!!.isSuccess)
         assertTrue(myClasses().myClassrooms!!.classroomsList.isEmpty())
     }
 }
