@@ -23,9 +23,9 @@ import co.torrebex.conceptx.stubs.server.StubServer.Reply;
 final class CatalogueArea implements StubServer.Area {
 
     /** {id, name}, with the ids the app's grade table uses. */
-    private static final Object[][] GRADES = {{7, "GRADE 1"}, {3, "GRADE 10"}, {1, "GRADE 11"}};
+    static final Object[][] GRADES = {{7, "GRADE 1"}, {3, "GRADE 10"}, {1, "GRADE 11"}};
     /** {id, grade id, title}. */
-    private static final Object[][] SUBJECTS = {{1, 3, "Mathematics"}, {2, 3, "Physics"}, {3, 7, "English"},
+    static final Object[][] SUBJECTS = {{1, 3, "Mathematics"}, {2, 3, "Physics"}, {3, 7, "English"},
             {4, 1, "Chemistry"}};
     /** {id, subject id, title, price, free}; a course that costs something is premium. */
     static final Object[][] COURSES = {{1, 1, "Algebra", 0, true}, {2, 1, "Geometry", 5000, false},
@@ -35,7 +35,7 @@ final class CatalogueArea implements StubServer.Area {
             {3, 2, "Triangles", 2000}, {4, 3, "Motion", 1500}, {5, 4, "Letters", 0}, {6, 5, "Atomic structure", 2000}};
     /** Videos of every section: {name, type}; a "promote" video is open to everyone. */
     private static final String[][] VIDEOS = {{"Overview", "promote"}, {"Worked examples", "normal"}};
-    private static final String[] TEACHERS = {"Daw Khin Khin", "U Aung Min"};
+    static final String[] TEACHERS = {"Daw Khin Khin", "U Aung Min"};
 
     @Override
     public void register(StubServer s) {
