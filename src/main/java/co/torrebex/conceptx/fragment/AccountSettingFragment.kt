@@ -408,7 +408,7 @@ class AccountSettingFragment : Fragment() {
 
         try {
             val binding = binding!!
-            viewModel.getNotificationResponse().observe(viewLifecycleOwner) {
+            viewModel.notificationResponse.observe(viewLifecycleOwner) {
                 it?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {

@@ -1,10 +1,13 @@
 package co.torrebex.conceptx.stubs.server;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * An account of the stub server (part of the stand-in, see StubServer). The account area creates
@@ -43,7 +46,10 @@ public final class User {
 
     /** Adds a notification for this user, unread. */
     void addNotification(StubServer server, String title, String body, String type) {
-        String now = StubServer.now();
+        // As the app reads a notification's time: UTC, ISO 8601 (Utils.getPostDateDiff).
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.000000Z'");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String now = utc.format(new Date());
         notifications.add(0, StubServer.obj("id", server.nextId(), "user_id", id, "title", title,
                 "body", body, "is_read", 0, "created_at", now, "updated_at", now, "type", type));
     }
