@@ -35,7 +35,7 @@ class PaymentPlanTest {
 
     @Test
     fun theYearPlanIsPaidWithACodeAndTheSixMonthPlanByAChosenMethod() {
-        TestSupport.signIn("09250000701")
+        TestSupport.signIn("09250070001")
         val screen = plans()
 
         screen.findViewById<View>(R.id.ll_buy_6month).performClick()
@@ -50,7 +50,7 @@ class PaymentPlanTest {
 
     @Test
     fun aFreeTrialIsNotStartedFromTheApp() {
-        val user = TestSupport.signIn("09250000702")
+        val user = TestSupport.signIn("09250070002")
         val screen = plans()
         screen.findViewById<View>(R.id.tv_three_days_trial).performClick()
         val before = ShadowDialog.getLatestDialog()
