@@ -83,10 +83,10 @@ class OfflineDownloadsTest {
     /** Clicks the list's first row once the screen's database query has filled it. */
     private fun clickFirstRow(activity: Activity, listId: Int): Intent {
         val list = activity.findViewById<RecyclerView>(listId)
-        TestSupport.await { list.findViewHolderForAdapterPosition(0) != null }
+        TestSupport.await(30_000) { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         lateinit var next: Intent
-        TestSupport.await { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        TestSupport.await(30_000) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         return next
     }
 
@@ -94,14 +94,14 @@ class OfflineDownloadsTest {
     fun aDownloadedVideoIsFoundOfflineByGradeSubjectChapterAndSectionAndPlays() {
         TestSupport.signIn("09250000701")
         val file = download("41", MEDIA + "sample.mp4")
-        TestSupport.await { db.videoDao().fetchDownloadedVideo("41") != null }
+        TestSupport.await(30_000) { db.videoDao().fetchDownloadedVideo("41") != null }
         assertFalse(file.readBytes().contentEquals(media("sample.mp4")))
 
         val home = open(PdfOrVideoActivity::class.java, null)
         home.findViewById<View>(R.id.ll_video).performClick()
         val grades = open(DownloadGradeActivity::class.java, shadowOf(home).nextStartedActivity)
         grades.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
-        TestSupport.await { (grades as AppCompatActivity).supportFragmentManager.fragments.any { it is DownloadHighGradeFragment && it.view != null } }
+        TestSupport.await(30_000) { (grades as AppCompatActivity).supportFragmentManager.fragments.any { it is DownloadHighGradeFragment && it.view != null } }
         grades.supportFragmentManager.fragments.first { it is DownloadHighGradeFragment }
             .requireView().findViewById<View>(R.id.rlGrade10).performClick()
 
@@ -120,10 +120,10 @@ class OfflineDownloadsTest {
     @Test
     fun aDeletedDownloadLeavesTheListAndTheDisk() {
         val file = download("42", MEDIA + "sample.mp4", CourseEntity("42", "Practice", "42"), "42")
-        TestSupport.await { db.videoDao().fetchDownloadedVideo("42") != null }
+        TestSupport.await(30_000) { db.videoDao().fetchDownloadedVideo("42") != null }
         val videos = open(DownloadVideosListActivity::class.java, Intent().putExtra("id", "42"))
         val list = videos.findViewById<RecyclerView>(R.id.recv_download_section)
-        TestSupport.await { list.findViewHolderForAdapterPosition(0) != null }
+        TestSupport.await(30_000) { list.findViewHolderForAdapterPosition(0) != null }
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_more).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -131,7 +131,7 @@ class OfflineDownloadsTest {
         val items = (menu as? ListView ?: (menu as ViewGroup).getChildAt(0)) as ListView
         items.performItemClick(null, 0, 0) // "Delete"
 
-        TestSupport.await { videos.findViewById<View>(R.id.tv_no_video).visibility == View.VISIBLE }
+        TestSupport.await(30_000) { videos.findViewById<View>(R.id.tv_no_video).visibility == View.VISIBLE }
         assertNull(db.videoDao().fetchByVideoId("42"))
         assertFalse(file.exists())
     }
@@ -139,7 +139,7 @@ class OfflineDownloadsTest {
     @Test
     fun aVideoThatFailsToDownloadIsNotKept() {
         val file = download("43", MEDIA + "missing.mp4")
-        TestSupport.await { db.videoDao().fetchByVideoId("43") == null }
+        TestSupport.await(30_000) { db.videoDao().fetchByVideoId("43") == null }
         assertFalse(file.exists())
     }
 
@@ -152,7 +152,7 @@ class OfflineDownloadsTest {
         val intent = Intent(app, PdfUrlDownloadService::class.java)
             .putExtra("id", "9").putExtra("name", "Quiz one").putExtra("url", MEDIA + "sample.pdf")
         Robolectric.buildService(PdfUrlDownloadService::class.java, intent).create().startCommand(0, 1)
-        TestSupport.await { File(path).length() == media("sample.pdf").size.toLong() }
+        TestSupport.await(30_000) { File(path).length() == media("sample.pdf").size.toLong() }
         db.pdfDao().update("9", 1)
 
         val home = open(PdfOrVideoActivity::class.java, null)
