@@ -35,6 +35,9 @@ object TestSupport {
         me.setEmail(phone)
         me.setToken(login.access_token)
         me.grade_id = gradeId
+        // The helper's preferences are static and outlive a test: a new helper points them at
+        // this test's application.
+        UserAccountHelper(RuntimeEnvironment.getApplication())
         UserAccountHelper.getInstance().logIn(me)
         return StubServer.get().user(phone)
     }

@@ -7,6 +7,7 @@ import android.util.Log
 import co.torrebex.conceptx.Interface.OnDialogClickListener
 import co.torrebex.conceptx.databinding.ActivityMyContentBinding
 import co.torrebex.conceptx.model.Content
+import co.torrebex.conceptx.model.MyContentItem
 import co.torrebex.conceptx.uiComponent.BinaryDialogBuilder
 import co.torrebex.conceptx.utils.showOrGone
 import co.torrebex.conceptx.utils.showOrInvisible
@@ -27,6 +28,7 @@ class ViewStateCollector(
     override suspend fun emit(value: MyContentViewState) {
         when (value) {
             is MyContentViewState.Idle -> {}
+            is MyContentViewState.CurrentPage -> {}
             is MyContentViewState.Loading -> makeLoadingVisible()
             is MyContentViewState.Success -> {
                 makeNormal(value.contentList)
@@ -48,9 +50,9 @@ class ViewStateCollector(
                     else -> "Draft or Generate Assignment success."
                 }
                 BinaryDialogBuilder(
-                    activity = activity,
-                    dialogType = BinaryDialogBuilder.DIALOG_VIEW_TYPE.DEFAULT,
-                    onDialogClickListener = object : OnDialogClickListener {
+                    activity,
+                    BinaryDialogBuilder.DIALOG_VIEW_TYPE.DEFAULT,
+                    object : OnDialogClickListener {
                         override fun onPositiveButtonClick() {
                             // When opened from a class, returns RESULT_OK to the caller; otherwise
                             // restarts HomeActivity with the type and clears this task's
@@ -100,7 +102,7 @@ class ViewStateCollector(
      * Swaps in the full list and shows it in place of the filtered list, loading view and empty
      * text.
      */
-    private fun makeNormal(items: MutableList<Content>) {
+    private fun makeNormal(items: MutableList<MyContentItem>) {
         Timber.tag("MyContent").d("normarl $items")
         activity.delegate.setItems(items)
         binding.recyclerViewMyContent.adapter?.notifyDataSetChanged()

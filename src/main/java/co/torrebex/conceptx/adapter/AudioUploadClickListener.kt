@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Reports the "audio" upload type to the callback.
  */
-private class AudioUploadClickListener(private val contentUploadClick: (type: String) -> Unit) :
+internal class AudioUploadClickListener(private val contentUploadClick: (type: String) -> Unit) :
     (View) -> Unit {
     override fun invoke(view: View) {
         contentUploadClick("audio")

@@ -25,6 +25,7 @@ fun myContentAdapter(
         { item, _, _ -> item is Content }
     ) {
         bind {
+            MyContentBindAction(this@adapterDelegateViewBinding, onCardClick, clickMore)(it)
             binding.apply {
                 // Each listener reads holder.item at click time, so a recycled view reports the
                 // item bound now, not the first one.
@@ -66,24 +67,15 @@ fun myFilterContentAdapter(
         },
         { item, _, _ -> item is Content }
     ) {
-        bind {
-            // item is read inside the listener, so it reports the currently bound item.
-            binding.root.setOnClickListener { clickCheck(item) }
-        }
+        bind(MyFilterContentBinder(this, clickCheck))
     }
 }
 
 fun postFunctionHeaderItem(contentUploadClick: (String) -> Unit) =
     adapterDelegateViewBinding<PostFunctionItem, MyContentItem, MycontentHeaderLayoutBinding>(
-        { layoutInflater, root ->
-            DataBindingUtil.inflate(layoutInflater, R.layout.mycontent_header_layout, root, false)
-        },
-        { item, _, _ -> item is PostFunctionItem }
+        PostFunctionHeaderViewBinding, PostFunctionHeaderMatcher, PostFunctionHeaderInflater
     ) {
-        bind {
-            // The header item is passed as its toString() form.
-            binding.root.setOnClickListener { contentUploadClick(item.toString()) }
-        }
+        bind(PostFunctionHeaderBinder(this, contentUploadClick))
     }
 
 // 0 = enough space, 1 = almost full (over 4.8 GB), 2 = limit of 5 GB reached

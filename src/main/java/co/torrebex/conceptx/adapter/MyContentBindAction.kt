@@ -230,7 +230,7 @@ internal class MyContentBindAction(
             }
             // Resets the selection flag on the model itself, so any checked state is lost on each
             // bind while the checkbox stays hidden.
-            holder.item?.check = false
+            holder.item?.isCheck = false
             binding.chk.showOrGone(false)
             binding.ivContentMore.showOrGone(true)
             // A date that cannot be parsed hides the date label instead of failing the whole bind.

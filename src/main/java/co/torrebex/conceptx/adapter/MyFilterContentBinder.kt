@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
  * media visible.
  */
 @Suppress("UNCHECKED_CAST")
-private fun MyFilterContentBinder(
+internal fun MyFilterContentBinder(
   adapterHolder: AdapterDelegateViewBindingViewHolder<Content, RvMyContentItemBinding>,
   onCheck: (data: Content,) -> Unit,
 ): (List<Any>) -> Unit =

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Reports the "pdf" upload type to the callback.
  */
-private class PdfUploadClickListener(private val contentUploadClick: (type: String) -> Unit) :
+internal class PdfUploadClickListener(private val contentUploadClick: (type: String) -> Unit) :
     (View) -> Unit {
     override fun invoke(view: View) {
         contentUploadClick("pdf")

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Reports the "photo" upload type to the callback.
  */
-private class PhotoUploadClickListener(private val contentUploadClick: (type: String) -> Unit) :
+internal class PhotoUploadClickListener(private val contentUploadClick: (type: String) -> Unit) :
     (View) -> Unit {
     override fun invoke(view: View) {
         contentUploadClick("photo")

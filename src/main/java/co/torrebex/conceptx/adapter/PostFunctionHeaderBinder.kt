@@ -16,7 +16,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
  * Binds the header on every bind call, ignoring payloads, and rewires all click listeners each
  * time.
  */
-private class PostFunctionHeaderBinder(
+internal class PostFunctionHeaderBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<PostFunctionItem, MycontentHeaderLayoutBinding>,
     private val contentUploadClick: (type: String) -> Unit
 ) : (List<Any>) -> Unit {

@@ -8,7 +8,7 @@ import co.torrebex.conceptx.utils.showOrGone
 /**
  * Hides only the storage banner; the upload buttons keep whatever enabled state the binder set.
  */
-private class StorageCloseClickListener (private val binding: MycontentHeaderLayoutBinding) :
+internal class StorageCloseClickListener (private val binding: MycontentHeaderLayoutBinding) :
     (View) -> Unit {
     override fun invoke(view: View) {
         binding.rlStorageStatus.showOrGone(false)

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Reports the "text" upload type to the callback.
  */
-private class TextUploadClickListener(private val contentUploadClick: (type: String) -> Unit) :
+internal class TextUploadClickListener(private val contentUploadClick: (type: String) -> Unit) :
     (View) -> Unit {
     override fun invoke(view: View) {
         contentUploadClick("text")

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Reports the "video" upload type to the callback.
  */
-private class VideoUploadClickListener(private val contentUploadClick: (type: String) -> Unit) :
+internal class VideoUploadClickListener(private val contentUploadClick: (type: String) -> Unit) :
     (View) -> Unit {
     override fun invoke(view: View) {
         contentUploadClick("video")

@@ -194,7 +194,7 @@ final class AccountArea implements StubServer.Area {
                 "description", user.description, "img_url", user.imgUrl, "background_url", user.backgroundUrl,
                 "google_id", user.googleId, "facebook_id", user.facebookId, "device_token", user.deviceToken,
                 "walletMoney", user.walletMoney, "subscribed", user.subscribed, "downloadable", user.downloadable,
-                "bought_tablet", user.boughtTablet, "storage", 0, "is_delete", "0", "is_admin", "0",
+                "bought_tablet", user.boughtTablet, "storage", (int) Math.min(user.storage, Integer.MAX_VALUE), "is_delete", "0", "is_admin", "0",
                 "is_superadmin", false, "created_at", user.createdAt, "updated_at", user.createdAt);
     }
 }

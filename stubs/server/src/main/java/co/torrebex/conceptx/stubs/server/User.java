@@ -19,6 +19,8 @@ public final class User {
     public int gradeId, cityId, townshipId;
     public int walletMoney;
     public boolean subscribed, downloadable, boughtTablet;
+    /** Bytes of the user's uploaded contents (ContentArea); tests may set it. */
+    public long storage;
     /** End of a free trial (ms since 1970), 0 for none. */
     public long trialUntil;
     /** The code this user entered from another user, and until when its offer runs (ms). */

@@ -12,7 +12,7 @@ import co.torrebex.conceptx.databinding.MycontentHeaderLayoutBinding
  * Inflates the post header layout through data binding so the adapter delegate gets a typed
  * binding instead of a raw view.
  */
-private object PostFunctionHeaderInflater :
+internal object PostFunctionHeaderViewBinding :
     (LayoutInflater, ViewGroup) -> MycontentHeaderLayoutBinding {
     /**
      * attachToRoot is false because the RecyclerView attaches item views itself; passing root only
