@@ -57,7 +57,8 @@ public final class StubServer {
     private static final AccountArea ACCOUNT = new AccountArea();
     /** One area a file; a later area is added here. */
     private static final WalletArea WALLET = new WalletArea();
-    private static final Area[] AREAS = {ACCOUNT, new CatalogueArea(), WALLET, new ContentArea()};
+    private static final Area[] AREAS = {ACCOUNT, new CatalogueArea(), WALLET, new AssignmentArea(), new ClassroomArea(),
+            new ContentArea()};
 
     /** Answers one request; returns a MockResponse, or a body sent as JSON with 200. */
     interface Handler {
