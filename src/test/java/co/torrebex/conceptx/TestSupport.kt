@@ -36,6 +36,9 @@ object TestSupport {
         me.setToken(login.access_token)
         me.grade_id = gradeId
         UserAccountHelper.getInstance().logIn(me)
+        // The helper is a static that an earlier test built on its own App; a log-in rebuilds it
+        // on this test's App, so the second one stores the session where the screens read it.
+        UserAccountHelper.getInstance().logIn(me)
         return StubServer.get().user(phone)
     }
 
