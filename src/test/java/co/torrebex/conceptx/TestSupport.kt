@@ -35,6 +35,9 @@ object TestSupport {
         me.setEmail(phone)
         me.setToken(login.access_token)
         me.grade_id = gradeId
+        // The helper's preferences are static and outlive a test: a new helper points them at
+        // this test's application.
+        UserAccountHelper(RuntimeEnvironment.getApplication())
         UserAccountHelper.getInstance().logIn(me)
         // The helper is a static that an earlier test built on its own App; a log-in rebuilds it
         // on this test's App, so the second one stores the session where the screens read it.
