@@ -48,7 +48,7 @@ class ClassroomCreateActivity : BaseActivity() {
         binding.llEndDate.setOnClickListener { pickDate { endDate = it; binding.tvDeadlineDate.text = it } }
 
         viewModel.grades.observe(this) { resource ->
-            val grades = resource?.data ?: return@observe
+            val grades = resource?.data?.takeIf { it.isNotEmpty() } ?: return@observe
             binding.gradeSpinner.adapter = GradeSpinnerAdapter(this, grades)
             binding.gradeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -59,7 +59,7 @@ class ClassroomCreateActivity : BaseActivity() {
             }
         }
         viewModel.subjects.observe(this) { resource ->
-            val subjects = resource?.data ?: return@observe
+            val subjects = resource?.data?.takeIf { it.isNotEmpty() } ?: return@observe
             binding.subjectSpinner.adapter = SubjectSpinnerAdapter(this, subjects)
             binding.subjectSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
