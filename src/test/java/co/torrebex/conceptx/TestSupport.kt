@@ -24,6 +24,9 @@ object TestSupport {
      */
     fun signIn(phone: String = "09250000001", password: String = "secret1", gradeId: String = "1"): User {
         val api = ApiClient.getClient(RuntimeEnvironment.getApplication()).create(ApiInterface::class.java)
+        // The account helper is a static that keeps the first test's preferences; start it anew
+        // on this test's application, or the session below goes where no request reads it.
+        UserAccountHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         if (StubServer.get().user(phone) == null) {
             api.register("Test $phone", phone, phone, password, gradeId, "School", null, null, null, "1", "1").execute()
         }
