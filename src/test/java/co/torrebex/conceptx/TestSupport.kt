@@ -24,9 +24,6 @@ object TestSupport {
      */
     fun signIn(phone: String = "09250000001", password: String = "secret1", gradeId: String = "1"): User {
         val api = ApiClient.getClient(RuntimeEnvironment.getApplication()).create(ApiInterface::class.java)
-        // The account helper is a static that keeps the first test's preferences; start it anew
-        // on this test's application, or the session below goes where no request reads it.
-        UserAccountHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         if (StubServer.get().user(phone) == null) {
             api.register("Test $phone", phone, phone, password, gradeId, "School", null, null, null, "1", "1").execute()
         }
@@ -38,12 +35,6 @@ object TestSupport {
         me.setEmail(phone)
         me.setToken(login.access_token)
         me.grade_id = gradeId
-        // The helper's preferences are static and outlive a test: a new helper points them at
-        // this test's application.
-        UserAccountHelper(RuntimeEnvironment.getApplication())
-        UserAccountHelper.getInstance().logIn(me)
-        // The helper is a static that an earlier test built on its own App; a log-in rebuilds it
-        // on this test's App, so the second one stores the session where the screens read it.
         UserAccountHelper.getInstance().logIn(me)
         return StubServer.get().user(phone)
     }
