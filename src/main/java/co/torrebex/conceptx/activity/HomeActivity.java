@@ -83,8 +83,14 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void showTab(int index) {
-        Fragment fragment = getSupportFragmentManager().getFragmentFactory()
-                .instantiate(getClassLoader(), TABS[index]);
+        Fragment fragment;
+        try {
+            fragment = getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(getClassLoader(), TABS[index]);
+        } catch (Fragment.InstantiationException notInTheBuildYet) {
+            // A tab whose fragment is still on app/pom.xml's NOT-YET-BUILT list stays empty.
+            return;
+        }
         getSupportFragmentManager().beginTransaction().replace(R.id.mainFragment, fragment).commit();
     }
 
