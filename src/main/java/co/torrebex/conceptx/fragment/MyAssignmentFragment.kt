@@ -173,9 +173,10 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
                 )
             )[MyAssignmentFragmentViewModel::class.java]
         }
-    // The observers of the list, delete, duplicate and PDF results read the same view model.
+    // The observers of the list, delete, duplicate and PDF results read the same view model. The
+    // getX() helpers below stand for the properties; their JVM names differ from the getters.
     private val subscriptionHomeFragmentViewModel get() = myAssignmentFragmentViewModel
-    private fun getMyAssignmentRecyclerAdapter() = myAssignmentRecyclerAdapter
+    @JvmName("myAssignmentRecyclerAdapterOf") private fun getMyAssignmentRecyclerAdapter() = myAssignmentRecyclerAdapter
     // Lazy for the same reason: the dialog needs an attached context.
     private val createAssignmentBottomSheetDialog: BottomSheetDialog by lazy {
         BottomSheetDialog(requireContext() , R.style.BottomSheetDialogTheme)
@@ -4179,7 +4180,7 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
         goToUploadAndStorage("text")
     }
 
-    private fun getCreateAssignmentBottomSheetDialog() = createAssignmentBottomSheetDialog
+    @JvmName("createAssignmentBottomSheetDialogOf") private fun getCreateAssignmentBottomSheetDialog() = createAssignmentBottomSheetDialog
 
     // Opens a time picker seeded with hour and min and hands the picked time to onTimeSet.
     private fun showTimePicker(
@@ -4202,7 +4203,7 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
         tvDeadlineDate.setTextColor(resources.getColor(R.color.black))
     }
 
-    private fun getMyAssignmentFragmentViewModel() = myAssignmentFragmentViewModel
+    @JvmName("myAssignmentFragmentViewModelOf") private fun getMyAssignmentFragmentViewModel() = myAssignmentFragmentViewModel
 
     // Buttons of the leave and delete-invitation prompts opened from moreItemOnClick.
     private fun onLeaveCancelClick(view: View) = onLeaveAssignmentNo()

@@ -6,6 +6,14 @@ import static co.torrebex.conceptx.stubs.server.StubServer.obj;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -195,6 +203,34 @@ public final class AssignmentArea implements StubServer.Area {
             return obj("status", true, "message", "Assignment duplicated.");
         });
 
+        s.post(base + "edit/sortQuestion/{id}", call -> {
+            Assignment a = owned(call);
+            String[] ids = call.required("content_ids").split(","), places = call.required("position_ids").split(",");
+            synchronized (this) {
+                List<Integer> order = new ArrayList<>(a.contentIds);
+                if (ids.length != places.length || ids.length != order.size()) throw Reply.error(422, "Every question needs one place.");
+                for (int i = 0; i < ids.length; i++) {
+                    int place = number(places[i].trim()) - 1;
+                    if (place < 0 || place >= order.size() || !a.contentIds.contains(number(ids[i].trim()))) {
+                        throw Reply.error(422, "Invalid question order.");
+                    }
+                    order.set(place, number(ids[i].trim()));
+                }
+                if (!order.containsAll(a.contentIds)) throw Reply.error(422, "Invalid question order.");
+                a.contentIds.clear();
+                a.contentIds.addAll(order);
+            }
+            return obj("status", true, "message", "Questions sorted.");
+        });
+        s.get(base + "exportPDF/{id}", call -> {
+            Assignment a = owned(call);
+            byte[] pdf;
+            synchronized (this) {
+                pdf = pdf(a);
+            }
+            return obj("status", true, "message", "Exported.", "pdf_link", s.putMedia("assignment-" + a.id + ".pdf", pdf));
+        });
+
         // Codes, invitations and members
         s.post(base + "invite/joinCode", call -> {
             User user = call.requireUser();
@@ -368,6 +404,49 @@ public final class AssignmentArea implements StubServer.Area {
                         "total_scores", String.valueOf(right), "total_mark", String.valueOf(total), "data", data);
             }
         });
+    }
+
+    /** The assignment as a PDF: its name, then each question with its options, one line each. */
+    private byte[] pdf(Assignment a) throws IOException {
+        try (PDDocument document = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            List<String> lines = new ArrayList<>();
+            int n = 0;
+            for (int id : a.contentIds) {
+                Question q = questions.get(id);
+                lines.add(++n + ". " + q.title);
+                for (String option : q.options) lines.add("    - " + option);
+            }
+            // 38 lines a page; the first page starts with the name.
+            for (int start = 0; start == 0 || start < lines.size(); start += 38) {
+                PDPage page = new PDPage(PDRectangle.A4);
+                document.addPage(page);
+                try (PDPageContentStream text = new PDPageContentStream(document, page)) {
+                    text.beginText();
+                    text.newLineAtOffset(50, 790);
+                    text.setLeading(18);
+                    if (start == 0) {
+                        text.setFont(PDType1Font.HELVETICA_BOLD, 16);
+                        text.showText(latin(a.name));
+                        text.newLine();
+                    }
+                    text.setFont(PDType1Font.HELVETICA, 12);
+                    for (String line : lines.subList(start, Math.min(lines.size(), start + 38))) {
+                        text.showText(latin(line));
+                        text.newLine();
+                    }
+                    text.endText();
+                }
+            }
+            document.save(out);
+            return out.toByteArray();
+        }
+    }
+
+    /** The standard PDF font has no glyph outside Latin-1: such a character shows as '?'. */
+    private static String latin(String value) {
+        StringBuilder b = new StringBuilder();
+        for (char c : text(value).toCharArray()) b.append(c >= 32 && c < 256 ? c : '?');
+        return b.toString();
     }
 
     /** The MyQuestion JSON of an assignment (model/MyQuestion). */
