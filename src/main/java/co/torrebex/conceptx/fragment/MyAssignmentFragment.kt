@@ -1223,6 +1223,9 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
             findNavController().navigate(MyAssignmentFragmentDirections.actionNavMyQuestionToAddQuestion(bundle))
         }
 
+        // The enter-code button opens the join dialog (create, join as student or as instructor).
+        binding.ivInfoEnterCode.setOnClickListener { onJoinButtonClick(it) }
+
         // Toggles multi-select mode; leaving it hides the select-all box, the counter and the
         // delete button together.
         binding.tvSelectOption.setSafeClickListener {

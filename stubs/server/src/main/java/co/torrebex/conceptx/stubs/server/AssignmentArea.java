@@ -165,16 +165,17 @@ public final class AssignmentArea implements StubServer.Area {
         });
         s.post(base + "destroy", call -> {
             User user = call.requireUser();
-            List<Integer> deleted = new ArrayList<>();
+            List<Assignment> deleted = new ArrayList<>();
             synchronized (this) {
                 for (JsonElement e : call.json().getAsJsonObject().getAsJsonArray("assignments")) {
                     Assignment a = assignments.get(e.getAsJsonObject().get("id").getAsInt());
                     if (a == null || a.ownerId != user.id) throw Reply.error(404, "Assignment not found.");
-                    deleted.add(a.id);
+                    deleted.add(a);
                 }
-                for (int id : deleted) assignments.remove(id);
+                for (Assignment a : deleted) assignments.remove(a.id);
             }
-            return obj("status", true, "message", "Deleted.", "data", deleted);
+            // "data" is one MyQuestion (MyQuestionDeleteResponse): the first one deleted.
+            return obj("status", true, "message", "Deleted.", "data", deleted.isEmpty() ? null : myQuestion(deleted.get(0)));
         });
         s.get(base + "duplicate/{id}", call -> {
             Assignment a = owned(call);
@@ -449,10 +450,10 @@ public final class AssignmentArea implements StubServer.Area {
         return b.toString();
     }
 
-    /** The MyQuestion JSON of an assignment (model/MyQuestion). */
+    /** The MyQuestion JSON of an assignment (model/MyQuestion; its save_type reads "1" generated, "2" draft). */
     private Map<String, Object> myQuestion(Assignment a) {
         return obj("id", a.id, "name", a.name, "description", "", "user_id", a.ownerId, "time", a.time,
-                "save_type", a.saveType, "start_date", a.startDate, "end_date", a.endDate, "code", a.code,
+                "save_type", "generate".equals(a.saveType) ? "1" : "2", "start_date", a.startDate, "end_date", a.endDate, "code", a.code,
                 "content_type", a.contentType, "question_attempt", a.questionAttempt,
                 "assignment_attempt", a.assignmentAttempt, "assignment_type_id", a.typeId,
                 "is_question", "1".equals(a.isQuestion), "total_mark", a.contentIds.size(), "question_type", "question",
