@@ -103,6 +103,8 @@ class FCMService : FirebaseMessagingService() {
             } else if(remoteMessage.data[SECTION_ID] != null) {
                 val createStartActivityIntent = createStartSectionActivityIntent()
                 createStartActivityIntent.putExtra("id", remoteMessage.data[SECTION_ID])
+                // Opened straight from the push, so back leads to the home screen.
+                createStartActivityIntent.putExtra("firstOpen", true)
                 builderWriter.setContentIntent(PendingIntent.getActivity(applicationContext, PUSH_NOTIFICATION_ID, createStartActivityIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
             } else{
                 val createStartActivityIntent = createStartActivityIntent()

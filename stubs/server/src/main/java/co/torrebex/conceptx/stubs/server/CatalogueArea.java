@@ -127,7 +127,7 @@ final class CatalogueArea implements StubServer.Area {
             Object[] course = row(COURSES, (int) chapter[1]);
             return obj("data", List.of(obj("viedo_url", videos(call.user(), course, chapter, number(call.field("position"))))));
         });
-        s.get("api/version", call -> obj("data", obj("min_version", 60, "current_version", 64)));
+        s.get("api/version", call -> obj("data", obj("min_version", 60, "current_version", s.appVersion)));
         s.get("api/notification/user/{userId}", call -> {
             User user = call.requireUser();
             if (user.id != number(call.path("userId"))) throw Reply.error(403, "Not your notifications.");

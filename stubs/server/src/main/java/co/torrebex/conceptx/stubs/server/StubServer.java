@@ -385,6 +385,9 @@ public final class StubServer {
         return null;
     }
 
+    /** The newest version of the app that the server offers (api/version); tests only set it. */
+    public volatile int appVersion = 64;
+
     /** Adds a wallet top-up code worth amount MMK (a prepaid card sold outside the app); tests only. */
     public synchronized void addTopUpCode(String code, int amount) {
         WALLET.codes.put(code, amount);

@@ -1,0 +1,72 @@
+package co.torrebex.conceptx.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import co.torrebex.conceptx.R
+import co.torrebex.conceptx.TestSupport
+import co.torrebex.conceptx.stubs.server.StubServer
+import co.torrebex.conceptx.utils.UserAccountHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The hub: the More tab (J38, J40) and the version check (J39). */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
+
+    private fun home(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return home
+    }
+
+    /** More: closing the account is "coming soon"; signing out ends the session and goes to log in. */
+    @Test
+    fun theMoreTabSignsOutAndClosingTheAccountIsComingSoon() {
+        TestSupport.signIn("09253800001")
+        val home = home()
+        (home.findViewById<ViewGroup>(R.id.bottomTab).getChildAt(3)).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.findViewById<View>(R.id.ll_close_account).performClick()
+        assertEquals(ComingSoonActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+
+        home.findViewById<View>(R.id.ll_sign_out).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
+        assertFalse(UserAccountHelper.getInstance().isLogIn)
+        assertEquals(LogInActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    /** A newer version on the server opens the update sheet, which leads to the Play Store. */
+    @Test
+    fun aNewerVersionOnTheServerOffersTheUpdate() {
+        TestSupport.signIn("09253900001")
+        StubServer.get().appVersion = 65
+        try {
+            val home = home()
+            val sheet = ShadowDialog.getLatestDialog()
+            sheet.findViewById<View>(R.id.ll_update_now).performClick()
+            sheet.findViewById<View>(R.id.ll_play_store).performClick()
+            assertEquals("https://play.google.com/store/apps/details?id=co.torrebex.conceptx",
+                shadowOf(home).nextStartedActivity.dataString)
+            assertEquals(65, HomeActivity.currentAppVersion)
+        } finally {
+            StubServer.get().appVersion = 64
+        }
+    }
+}
