@@ -115,7 +115,7 @@ class ContentAssignmentRecyclerAdapter(
 
             viewHolder.contentCheckBox.isChecked = myOldQuestion[position].selected
 
-            viewHolder.title.text = myOldQuestion[position].OQ_title
+            viewHolder.title.text = myOldQuestion[position].oQ_title
 
             // Media items show the file name taken from the last URL segment
             when (contentType) {

@@ -102,9 +102,12 @@ public final class AssignmentArea implements StubServer.Area {
                 a.ownerId = user.id;
                 a.name = call.required("name");
                 a.saveType = "generate".equals(call.field("save_type")) ? "generate" : "draft";
-                for (String id : call.required("content_ids").split(",")) {
-                    if (!questions.containsKey(number(id.trim()))) throw Reply.error(422, "Content not found.");
-                    a.contentIds.add(number(id.trim()));
+                // The ids come as "3,7" or as an array's text, "[3, 7]"; learning material is contents.
+                for (String id : call.required("content_ids").replaceAll("[\\[\\]\\s]", "").split(",")) {
+                    if (!questions.containsKey(number(id)) && ContentArea.item(user, number(id)) == null) {
+                        throw Reply.error(422, "Content not found.");
+                    }
+                    a.contentIds.add(number(id));
                 }
                 settings(a, call);
                 a.contentType = text(call.field("content_type"));
@@ -275,6 +278,10 @@ public final class AssignmentArea implements StubServer.Area {
                 Result last = lastResult(a, user.id);
                 for (int id : a.contentIds) {
                     Question q = questions.get(id);
+                    if (q == null) {
+                        data.add(ContentArea.item(s.userWithId(a.ownerId), id));
+                        continue;
+                    }
                     boolean owner = a.ownerId == user.id;
                     String answer = last == null ? null : last.answers.get(id);
                     data.add(obj("id", q.id, "title", q.title, "question_text", q.title, "type", q.type,

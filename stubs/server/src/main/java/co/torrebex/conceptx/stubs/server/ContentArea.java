@@ -32,12 +32,14 @@ final class ContentArea implements StubServer.Area {
         final Set<Integer> likedBy = new HashSet<>(), savedBy = new HashSet<>();
     }
 
+    private static ContentArea instance;
     private final List<Content> contents = new ArrayList<>();
     /** {id, subject id, name}. */
     private final List<Object[]> tags = new ArrayList<>();
 
     @Override
     public void register(StubServer s) {
+        instance = this;
         s.get("api/contents", call -> {
             User user = call.requireUser();
             String search = call.query("search"), tag = call.query("tag_id");
@@ -76,7 +78,9 @@ final class ContentArea implements StubServer.Area {
             c.title = call.field("title") == null ? "" : call.field("title").trim();
             if (c.title.isEmpty()) throw Reply.error(422, "The title field is required.");
             Object[] file = call.files.get("image");
-            if (!type.equals("text")) {
+            // An edit sends the item's own media by its address instead of a file.
+            String reused = file == null ? ownMedia(user, call.field("image")) : null;
+            if (!type.equals("text") && reused == null) {
                 if (file == null || ((byte[]) file[1]).length == 0) throw Reply.error(422, "The image field is required.");
                 long size = ((byte[]) file[1]).length;
                 if (user.storage + size > QUOTA) throw Reply.error(422, "Your storage is full.");
@@ -89,6 +93,7 @@ final class ContentArea implements StubServer.Area {
             c.gradeId = number(call.field("grade_id"));
             c.subjectId = number(call.field("subject_id"));
             if (file != null) c.url = call.server.putMedia(c.id + "-" + file[0], (byte[]) file[1]);
+            else c.url = reused;
             String tagIds = call.field("tags");
             if (tagIds != null) {
                 for (String id : tagIds.replaceAll("[\\[\\]\\s]", "").split(",")) {
@@ -146,6 +151,21 @@ final class ContentArea implements StubServer.Area {
             tags.add(t);
             return obj("status", true, "message", "Tag is created.", "tag", obj("id", t[0], "name", t[2]));
         });
+    }
+
+    /** A content as its owner sees it, for an assignment made of contents; null if there is none. */
+    static Map<String, Object> item(User owner, int id) {
+        for (Content c : instance.contents) {
+            if (c.id == id && c.userId == owner.id) return instance.json(owner, c);
+        }
+        return null;
+    }
+
+    private String ownMedia(User user, String url) {
+        for (Content c : mine(user)) {
+            if (c.url != null && c.url.equals(url)) return url;
+        }
+        return null;
     }
 
     /** The user's own contents, newest first. */
