@@ -110,7 +110,7 @@ class AnsweredUsersRecyclerAdapter(
                     if (dataUserList[position].submittedDate != null) {
                         val dataList = dataUserList[position].submittedDate!!.split(" ")
                         holder.tvSubmittedDate.showOrGone(true)
-                        holder.tvSubmittedDate.text = dataList[0].plus(" ").plus(dataList[1].time24To12())
+                        holder.tvSubmittedDate.text = dataList[0].plus(" ").plus(time24To12(dataList[1]))
                     }
                 } catch (e: Exception) {
                     holder.tvSubmittedDate.showOrGone(false)
@@ -135,7 +135,7 @@ class AnsweredUsersRecyclerAdapter(
                     if (dataUserList[position].submittedDate != null) {
                         val dataList = dataUserList[position].submittedDate!!.split(" ")
                         holder.tvSubmittedDate.showOrGone(true)
-                        holder.tvSubmittedDate.text = dataList[0].plus(" ").plus(dataList[1].time24To12())
+                        holder.tvSubmittedDate.text = dataList[0].plus(" ").plus(time24To12(dataList[1]))
                     }
                 } catch (e: Exception) {
                     holder.tvSubmittedDate.showOrGone(false)

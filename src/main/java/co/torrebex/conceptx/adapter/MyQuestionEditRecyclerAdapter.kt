@@ -217,7 +217,7 @@ class MyQuestionEditRecyclerAdapter(
                 holder.contentQuestionChipGroup.setVisibility(View.VISIBLE)
             }
             holder.tvNoStudent.setText(myOldQuestion[position].getAnsweredStudentCount().toString())
-            holder.tvMark.setText(myOldQuestion[position].getPoints() + " marks")
+            holder.tvMark.setText(myOldQuestion[position].getPoints().toString() + " marks")
             holder.tvLevelType.text = myOldQuestion[position].getQuestionLevel()
             holder.tvQuestionTitle.text = myOldQuestion[position].getContentTitle()
 
