@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.torrebex.conceptx.App
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport
+import co.torrebex.conceptx.activity.AssignmentSettingActivity
 import co.torrebex.conceptx.activity.DraftQuestionDetail
 import co.torrebex.conceptx.activity.HomeActivity
 import co.torrebex.conceptx.activity.JoinQuestionActivity
@@ -164,6 +165,16 @@ class MyAssignmentFragmentTest {
         TestSupport.await(30_000) {
             runBlocking { api.getMyQuestionDetails(id, "", "1")!!.body()!!.myQuestions.map { it.contentTitle } } ==
                 listOf("Second?", "First?")
+        }
+
+        // Save opens the draft's settings, whose save generates it.
+        draft.findViewById<View>(R.id.tvSave).performClick()
+        val settings = shadowOf(draft).nextStartedActivity
+        assertEquals(AssignmentSettingActivity::class.java.name, settings.component!!.className)
+        Robolectric.buildActivity(AssignmentSettingActivity::class.java, settings).setup().get()
+            .findViewById<View>(R.id.tvSave).performClick()
+        TestSupport.await(30_000) {
+            runBlocking { api.getMyAssignment("generate", "", "", "1")!!.body()!!.assignments?.map { it.name } } == listOf("Quiz draft")
         }
     }
 
