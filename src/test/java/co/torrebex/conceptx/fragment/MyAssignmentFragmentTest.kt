@@ -243,6 +243,7 @@ class MyAssignmentFragmentTest {
         val file = File(App.getInstance().filesDir, "Exported quiz.pdf")
         // The service's progress reaches the tab on the bus; at 100 % the row counts as downloaded.
         TestSupport.await(30_000) { ShadowToast.getTextOfLatestToast() == "Export PDF Success." }
+        TestSupport.await(30_000) { App.getInstance().database.pdfDao().getAllPdfList().map { it.name } == listOf("Exported quiz") }
         assertEquals("%PDF", String(file.readBytes().copyOfRange(0, 4)))
 
         val offline = Robolectric.buildActivity(PdfOrVideoActivity::class.java).setup().get()
