@@ -98,6 +98,12 @@ class GenerateQuestionDetail : BaseActivity(),
         }
         binding.moreSetting.setOnClickListener { openSetting() }
         binding.ivEdit.setOnClickListener { openSetting() }
+        binding.editMember.setOnClickListener {
+            val intent = Intent(this, InviteInstructorsAndStudentActivity::class.java)
+            intent.putExtra("data", data)
+            intent.putExtra("isQuestion", isQuestion)
+            startActivity(intent)
+        }
 
         questionAdapter = MyQuestionEditRecyclerAdapter(this, this, this, this, this, this, this, this, this, this, this)
         questionAdapter.setUpType(isQuestion)
@@ -118,6 +124,8 @@ class GenerateQuestionDetail : BaseActivity(),
     override fun onResume() {
         super.onResume()
         loadQuestions()
+        // Back from a review, the answers may have changed.
+        selectedQuestion?.let { studentOnClick(it) }
     }
 
     private fun loadQuestions() {
@@ -195,7 +203,14 @@ class GenerateQuestionDetail : BaseActivity(),
         answeredUsersAdapter.setData(answeredUsers, true)
     }
 
+    /** Reviews this student's answer to the chosen question. */
     override fun itemOnClickListener(user: AnsweredStudentResponse.User) {
+        val intent = Intent(this, AssignmentQuestionDetailActivity::class.java)
+        intent.putExtra("exerciseId", data.id.toString())
+        intent.putExtra("questionId", selectedQuestion!!.oQ_id.toString())
+        intent.putExtra("userId", user.id.toString())
+        intent.putExtra("userName", user.name)
+        startActivity(intent)
     }
 
     override fun showLastResultOnClick(user: AnsweredStudentResponse.User) {

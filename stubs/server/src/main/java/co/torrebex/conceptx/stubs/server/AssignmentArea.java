@@ -54,8 +54,9 @@ public final class AssignmentArea implements StubServer.Area {
     static final class Result {
         int id, assignmentId, userId;
         String status = "start", duration = "";
-        /** question id → the user's answer. */
+        /** question id → the user's answer, when it was given, and the reviewer's comment. */
         final Map<Integer, String> answers = new LinkedHashMap<>();
+        final Map<Integer, String> answeredAt = new LinkedHashMap<>(), comments = new LinkedHashMap<>();
     }
 
     private static final int PAGE_SIZE = 10;
@@ -214,7 +215,7 @@ public final class AssignmentArea implements StubServer.Area {
         s.post(base + "invite/addUser/{assignmentId}", call -> {
             Assignment a = owned(call, "assignmentId");
             synchronized (this) {
-                for (String id : call.fields("user_ids[]").isEmpty() ? call.fields("user_ids") : call.fields("user_ids[]")) {
+                for (String id : ids(call, "user_id")) {
                     User invitee = s.userWithId(number(id));
                     if (invitee == null) throw Reply.error(404, "User not found.");
                     if (!a.members.containsKey(invitee.id)) {
@@ -266,6 +267,129 @@ public final class AssignmentArea implements StubServer.Area {
             return obj("status", true, "message", "Left the assignment.");
         });
 
+        s.get(base + "invite/userSearch/{assignmentId}", call -> {
+            Assignment a = owned(call, "assignmentId");
+            String key = text(call.query("search")).trim().toLowerCase(Locale.ENGLISH);
+            List<Object> list = new ArrayList<>();
+            synchronized (s) {
+                for (User u : s.users) {
+                    if (u.id == a.ownerId || key.isEmpty()) continue;
+                    if (!text(u.name).toLowerCase(Locale.ENGLISH).contains(key) && !text(u.phone).contains(key)) continue;
+                    String[] member = a.members.get(u.id);
+                    list.add(obj("id", u.id, "name", u.name, "img_url", u.imgUrl, "phone", u.phone,
+                            "status", member == null ? "" : member[1], "owner", false));
+                }
+            }
+            return obj("status", true, "pagination_data", obj("current_page", 1, "total_pages", 1), "user", list);
+        });
+        s.get(base + "invite/userList/{id}", call -> {
+            Assignment a = owned(call);
+            List<Object> instructors = new ArrayList<>(), students = new ArrayList<>();
+            synchronized (this) {
+                User owner = s.userWithId(a.ownerId);
+                instructors.add(obj("id", owner.id, "name", owner.name, "img_url", owner.imgUrl, "status", "join",
+                        "owner", true, "phone", owner.phone));
+                for (Map.Entry<Integer, String[]> e : a.members.entrySet()) {
+                    User u = s.userWithId(e.getKey());
+                    String status = call.query("status");
+                    if (status != null && !status.isEmpty() && !status.equals(e.getValue()[1])) continue;
+                    ("instructor".equals(e.getValue()[0]) ? instructors : students).add(obj("id", u.id, "name", u.name,
+                            "img_url", u.imgUrl, "status", e.getValue()[1], "owner", false, "phone", u.phone));
+                }
+            }
+            return obj("status", true, "instructor", instructors, "student", students);
+        });
+        s.post(base + "invite/removeUser/{id}", call -> {
+            Assignment a = owned(call);
+            synchronized (this) {
+                for (String id : ids(call, "user_ids")) {
+                    if (a.members.remove(number(id)) == null) throw Reply.error(404, "This user is not invited.");
+                }
+            }
+            return obj("status", true, "message", "Removed.");
+        });
+        s.post(base + "invite/acceptUser/{id}", call -> {
+            Assignment a = owned(call);
+            synchronized (this) {
+                String[] member = a.members.get(number(call.required("user_id")));
+                if (member == null) throw Reply.error(404, "This user is not invited.");
+                member[1] = "join";
+            }
+            return obj("status", true, "message", "Accepted.");
+        });
+
+        // Reviewing answers: the owner or a joined instructor
+        s.get(base + "{exerciseId}/oldquestions/answered_student/{questionId}", call -> {
+            User user = call.requireUser();
+            synchronized (this) {
+                Assignment a = reviewed(call.path("exerciseId"), user);
+                int questionId = number(call.path("questionId"));
+                Question q = questions.get(questionId);
+                if (q == null || !a.contentIds.contains(questionId)) throw Reply.error(404, "Question not found.");
+                List<Object> list = new ArrayList<>();
+                for (Map.Entry<Integer, Result> e : lastAnswers(a, questionId).entrySet()) {
+                    User u = s.userWithId(e.getKey());
+                    String answer = e.getValue().answers.get(questionId);
+                    list.add(obj("id", u.id, "name", u.name, "img_url", u.imgUrl, "answer", answer, "is_checked", true,
+                            "score", correct(q, answer) ? 1 : 0, "points", 1,
+                            "submitted_date", e.getValue().answeredAt.get(questionId)));
+                }
+                return obj("status", true, "user", list);
+            }
+        });
+        s.post(base + "exercises/getAnswer", call -> {
+            User user = call.requireUser();
+            synchronized (this) {
+                Assignment a = reviewed(call.query("question_collection_id"), user);
+                int questionId = number(text(call.query("oldquestion_id")));
+                Question q = questions.get(questionId);
+                Result r = lastAnswers(a, questionId).get(number(text(call.query("user_id"))));
+                if (q == null || r == null) throw Reply.error(404, "No answer yet.");
+                String answer = r.answers.get(questionId);
+                boolean correct = correct(q, answer);
+                return obj("status", true, "message", "", "data", obj("id", q.id, "title", q.title, "question_text", q.title,
+                        "content_type", "question", "type", q.type, "student_answer", answer, "mcq", options(q),
+                        "quiz_answer", q.correctAnswer, "points", 1, "score", correct ? "1" : "0", "is_checked", true,
+                        "instructor_comment", text(r.comments.get(questionId)), "submitted_at", r.answeredAt.get(questionId),
+                        "is_edit", false));
+            }
+        });
+        s.post(base + "exercises/allowReAnswer", call -> {
+            User user = call.requireUser();
+            synchronized (this) {
+                Assignment a = reviewed(call.query("question_collection_id"), user);
+                int questionId = number(text(call.query("oldquestion_id")));
+                Result r = lastAnswers(a, questionId).get(number(text(call.query("user_id"))));
+                if (r == null) throw Reply.error(404, "No answer yet.");
+                // The answer is taken back and its result opened again, so the student answers anew.
+                r.answers.remove(questionId);
+                r.answeredAt.remove(questionId);
+                r.comments.put(questionId, text(call.query("reanswer_comment")));
+                r.status = "start";
+            }
+            return obj("status", true, "message", "The student may answer again.");
+        });
+        s.post(base + "edit/sortQuestion/{id}", call -> {
+            Assignment a = owned(call);
+            String[] ids = call.required("content_ids").split(","), positions = call.required("position_ids").split(",");
+            synchronized (this) {
+                if (ids.length != a.contentIds.size() || positions.length != ids.length) {
+                    throw Reply.error(422, "Every question needs one position.");
+                }
+                Integer[] order = new Integer[ids.length];
+                for (int i = 0; i < ids.length; i++) {
+                    int id = number(ids[i].trim()), position = number(positions[i].trim()) - 1;
+                    if (!a.contentIds.contains(id) || position < 0 || position >= order.length || order[position] != null) {
+                        throw Reply.error(422, "Every question needs one position.");
+                    }
+                    order[position] = id;
+                }
+                a.contentIds.clear();
+                a.contentIds.addAll(java.util.Arrays.asList(order));
+            }
+            return obj("status", true, "message", "The order was saved.");
+        });
+
         // Exercises
         s.get(base + "oldQuestionList/{id}", call -> {
             User user = call.requireUser();
@@ -277,7 +401,7 @@ public final class AssignmentArea implements StubServer.Area {
                     Question q = questions.get(id);
                     boolean owner = a.ownerId == user.id;
                     String answer = last == null ? null : last.answers.get(id);
-                    data.add(obj("id", q.id, "title", q.title, "question_text", q.title, "type", q.type,
+                    data.add(obj("id", q.id, "title", q.title, "question_text", q.title, "content_title", q.title, "tags", new ArrayList<>(), "type", q.type,
                             "content_type", "question", "content_id", q.id, "mcq", options(q), "points", 1,
                             "quiz_answer", owner || a.showResult ? q.correctAnswer : null,
                             "student_answer", answer, "is_submit", answer != null,
@@ -323,6 +447,7 @@ public final class AssignmentArea implements StubServer.Area {
                 }
                 String answer = body.has("answer") && !body.get("answer").isJsonNull() ? body.get("answer").getAsString() : "";
                 r.answers.put(questionId, answer);
+                r.answeredAt.put(questionId, StubServer.now());
                 boolean correct = correct(q, answer);
                 return obj("status", true, "data", obj("oldquestion_id", questionId, "question_collection_id", r.assignmentId,
                         "user_id", user.id, "result_id", r.id, "answer", answer, "remaining_question_attempt", 0,
@@ -390,6 +515,9 @@ public final class AssignmentArea implements StubServer.Area {
         if (call.field("auto_check") != null) a.autoCheck = flag(call.field("auto_check"));
         if (call.field("show_result") != null) a.showResult = flag(call.field("show_result"));
         if (call.field("is_graded") != null) a.isGraded = flag(call.field("is_graded"));
+        if (call.field("assignment_type_id") != null && !call.field("assignment_type_id").isEmpty()) {
+            a.typeId = number(call.field("assignment_type_id"));
+        }
         if (a.assignmentAttempt == 0) a.assignmentAttempt = 1;
     }
 
@@ -443,6 +571,33 @@ public final class AssignmentArea implements StubServer.Area {
             throw Reply.error(403, "Join this assignment first.");
         }
         return a;
+    }
+
+    /** An assignment whose answers its owner or a joined instructor may review. */
+    private Assignment reviewed(String id, User user) throws Reply {
+        Assignment a = visible(id, user);
+        if (a.ownerId != user.id && !"instructor".equals(a.members.get(user.id)[0])) {
+            throw Reply.error(403, "Only instructors review answers.");
+        }
+        return a;
+    }
+
+    /** user id → that user's latest result that holds an answer to this question. */
+    private Map<Integer, Result> lastAnswers(Assignment a, int questionId) {
+        Map<Integer, Result> last = new LinkedHashMap<>();
+        for (Result r : results.values()) {
+            if (r.assignmentId == a.id && r.answers.containsKey(questionId)) last.put(r.userId, r);
+        }
+        return last;
+    }
+
+    /** Ids sent as one comma-separated field, or as repeated fields (name or name[]). */
+    private static List<String> ids(Call call, String name) {
+        List<String> ids = new ArrayList<>();
+        List<String> fields = new ArrayList<>(call.fields(name));
+        fields.addAll(call.fields(name + "[]"));
+        for (String field : fields) for (String id : field.split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+        return ids;
     }
 
     private String[] member(Call call, User user) throws Reply {
