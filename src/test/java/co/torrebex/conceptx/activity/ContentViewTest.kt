@@ -120,8 +120,9 @@ class ContentViewTest {
         TestSupport.await { screen.binding.tvNoContent.visibility == View.VISIBLE && screen.adapter.currentList.isEmpty() }
 
         screen.binding.ivSearchFilter.performClick()
-        TestSupport.await { screen.binding.searchKeyChipGroup.childCount == 1 }
-        screen.binding.searchKeyChipGroup.getChildAt(0).performClick()
+        val chips = screen.binding.searchKeyChipGroup
+        TestSupport.await { (0 until chips.childCount).any { (chips.getChildAt(it) as TextView).text == "botany" } }
+        (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text == "botany" }.performClick()
         TestSupport.await { screen.adapter.currentList.map { it.title } == listOf("Leaf cells") }
 
         screen.binding.recyclerViewFilterMyContent.row<View>(0, R.id.photoContent).performClick()
