@@ -128,8 +128,8 @@ class ClassroomDetailActivity : BaseActivity(),LectureRecyclerAdapter.DownloadCl
     }
     private val featureList: ArrayList<ClassroomFeature> by lazy {
         arrayListOf(
-            ClassroomFeature("Lecture", true),
-            ClassroomFeature("Grading", false)
+            ClassroomFeature(1, "Lecture", true),
+            ClassroomFeature(2, "Grading", false)
         )
     }
     private var isLecturesEmpty: Boolean = true
@@ -695,7 +695,7 @@ class ClassroomDetailActivity : BaseActivity(),LectureRecyclerAdapter.DownloadCl
             findViewById<RecyclerView>(R.id.sectionRecyclerView).adapter = lectureRecyclerAdapter
             // classroom is the intent extra. It must be present by the time lectures load, or this
             // throws.
-            lectureRecyclerAdapter.setClassroom(classroom!!)
+            lectureRecyclerAdapter.classroom = classroom!!
 
         } else{
             lectureRecyclerAdapter.update(lectureList)
@@ -772,7 +772,7 @@ class ClassroomDetailActivity : BaseActivity(),LectureRecyclerAdapter.DownloadCl
                 // of three lectures to the top saves it as 1 and the other two as 2 and 3.
                 var counter = 1
                 var arrayList = arrayListOf<Lecture>()
-                classroomSortRecyclerAdapter.list!!.forEach {
+                classroomSortRecyclerAdapter.getList()!!.forEach {
                     it!!.position = counter
                     counter++
                     arrayList.add(it)
@@ -789,10 +789,10 @@ class ClassroomDetailActivity : BaseActivity(),LectureRecyclerAdapter.DownloadCl
                 // "0".
                 var id = "0"
                 // check null where sorting lecture items and click done button
-                lectureRecyclerAdapter.adapter?.also {
+                lectureRecyclerAdapter.getAdapter()?.also {
                     // Items are renumbered from 1 in their current adapter order.
                     var lCounter = 1
-                    it.list!!.forEach {
+                    it.getList()!!.forEach {
                         it.position = lCounter
                         id = it.lectureId.toString()
                         lCounter++
@@ -1569,7 +1569,7 @@ class ClassroomDetailActivity : BaseActivity(),LectureRecyclerAdapter.DownloadCl
                         myQuestion.startDate = lectureItem.startDate
                         myQuestion.showResult = lectureItem.showResult
                         myQuestion.autoCheck = lectureItem.autoCheck
-                        myQuestion.isGraded = lectureItem.isGraded
+                        myQuestion.graded = lectureItem.isGraded
                         myQuestion.assignmentTypeId = lectureItem.assignmentTypeId
                         myQuestion.assignmentTypeName = lectureItem.assignmentTypeName
                         myQuestion.abbreviation = lectureItem.abbreviation
@@ -1598,7 +1598,7 @@ class ClassroomDetailActivity : BaseActivity(),LectureRecyclerAdapter.DownloadCl
                         myQuestion.startDate = lectureItem.startDate
                         myQuestion.showResult = lectureItem.showResult
                         myQuestion.autoCheck = lectureItem.autoCheck
-                        myQuestion.isGraded = lectureItem.isGraded
+                        myQuestion.graded = lectureItem.isGraded
                         myQuestion.assignmentTypeId = lectureItem.assignmentTypeId
                         myQuestion.assignmentTypeName = lectureItem.assignmentTypeName
                         myQuestion.abbreviation = lectureItem.abbreviation

@@ -41,7 +41,7 @@ class ClassroomEditParticipantActivity : BaseActivity() {
 
         // A response whose data is not a ClassroomParticipantsResponse is ignored, as is any
         // status other than SUCCESS. The lists then keep showing what they had.
-        participantViewModel.classroomParticipantsApiResponse.observe(this) {
+        participantViewModel.getClassroomParticipantsApiResponse().observe(this) {
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {

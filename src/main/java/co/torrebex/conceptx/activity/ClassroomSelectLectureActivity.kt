@@ -122,7 +122,7 @@ class ClassroomSelectLectureActivity : BaseActivity() {
 
     // Each call observes a fresh LiveData, so repeated taps on OK register separate observers and
     // separate requests.
-    private fun createLecture(lectureName: String?, lectureDescription: String?) {
+    private fun createLecture(lectureName: String, lectureDescription: String) {
         try {
             classroomSelectLectureViewModel.createLecture(
                 classroom!!.id,

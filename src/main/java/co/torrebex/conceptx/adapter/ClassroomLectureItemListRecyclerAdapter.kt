@@ -93,7 +93,7 @@ class ClassroomLectureItemListRecyclerAdapter(
     override fun onBindViewHolder(holderLectureItem: LectureItemViewHolder, position: Int) {
         try {
             val lectureItem = lectureItemList.get(position)
-            if (lectureItem.getLectureItemType() == "section") {
+            if (lectureItem.lectureItemType == "section") {
                 holderLectureItem.llVideoSectionView.showOrGone(true)
                 holderLectureItem.clAssignmentView.showOrGone(false)
                 // Students see an invisible delete button: it still takes up space so the header
@@ -239,12 +239,12 @@ class ClassroomLectureItemListRecyclerAdapter(
 
                 // The date view is always hidden on assignment cards.
                 holderLectureItem.date.showOrGone(false)
-                holderLectureItem.tvGradeOQTitle.text = lectureItem.getLectureItemName()
-                if (lectureItem.isQuestion()) {
+                holderLectureItem.tvGradeOQTitle.text = lectureItem.lectureItemName
+                if (lectureItem.isQuestion) {
                     holderLectureItem.tvSubject.text =
                         lectureItem.assignmentTypeName ?: "Assignment"
 
-                    holderLectureItem.tvMark.text = lectureItem.totalMark + " marks"
+                    holderLectureItem.tvMark.text = "${lectureItem.totalMark} marks"
                     holderLectureItem.ivAssignmentIcon.setImageDrawable(
                         context.getDrawable(R.drawable.ic_lecture)
                     )
@@ -271,7 +271,7 @@ class ClassroomLectureItemListRecyclerAdapter(
 
                     // With no start date, or an empty diff result, the card is unlocked.
                     if (dateTime.startDate != null && dateTime.startDate != "") {
-                        val value = dateTime.startDate.getDateAndTimeDiff()
+                        val value = getDateAndTimeDiff(dateTime.startDate)
 
                         if (value != "") {
 
@@ -332,7 +332,7 @@ class ClassroomLectureItemListRecyclerAdapter(
                 } else {
                     try {
                         // The icon follows the content type. Unknown types get the lecture icon.
-                        when (lectureItem.getContentType()) {
+                        when (lectureItem.contentType) {
                             "pdf" -> {
                                 holderLectureItem.ivAssignmentIcon.setImageDrawable(
                                     context.getDrawable(R.drawable.ic_pdf)

@@ -193,9 +193,9 @@ class LectureRecyclerAdapter(
                 isTeacher = isTeacher,
                 context = context,
                 lectureItemList = list,
-                downloadClickListener = this,
+                removeVideoSectionItemOnClickListener = this,
                 videoItemOnClickListener = this,
-                onQuestionClickListener = { item ->
+                onObjectSelectListener = { item ->
                     item as LectureItem
                     if(item.isQuestion){
 
@@ -221,7 +221,7 @@ class LectureRecyclerAdapter(
                         // Remaining attempts start equal to the allowed attempts.
                         dataQuestion.remainingAttempt = item.assignmentAttempt
 
-                        dataQuestion.isGraded = item.isGraded
+                        dataQuestion.graded = item.isGraded
 
                         val intent = Intent(context, StartExerciseActivity::class.java)
                         intent.putExtra("dataQuestion", dataQuestion)

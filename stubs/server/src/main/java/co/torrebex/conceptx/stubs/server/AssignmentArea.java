@@ -85,6 +85,26 @@ public final class AssignmentArea implements StubServer.Area {
         return q.id;
     }
 
+    /** The MyQuestion JSON of the assignments a user made (a classroom's lectures take them in). */
+    static synchronized List<Map<String, Object>> madeBy(int userId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Assignment a : instance.assignments.values()) if (a.ownerId == userId) list.add(instance.myQuestion(a));
+        return list;
+    }
+
+    /** {right answers, questions} of a user's last finished try of an assignment, or null. */
+    static synchronized int[] marks(int assignmentId, int userId) {
+        Assignment a = instance.assignments.get(assignmentId);
+        Result r = a == null ? null : instance.lastResult(a, userId);
+        if (r == null || !"complete".equals(r.status)) return null;
+        int right = 0;
+        for (int id : a.contentIds) {
+            String answer = r.answers.get(id);
+            if (answer != null && correct(instance.questions.get(id), answer)) right++;
+        }
+        return new int[]{right, a.contentIds.size()};
+    }
+
     /** The assignment with this id, or null (tests read it). */
     synchronized Assignment assignment(int id) {
         return assignments.get(id);

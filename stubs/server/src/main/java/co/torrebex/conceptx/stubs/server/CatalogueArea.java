@@ -189,7 +189,7 @@ final class CatalogueArea implements StubServer.Area {
     }
 
     /** model/Video, for a chapter's section; only those after position (-1 for all). */
-    private static List<Object> videos(User user, Object[] course, Object[] chapter, int position) {
+    static List<Object> videos(User user, Object[] course, Object[] chapter, int position) {
         List<Object> videos = new ArrayList<>();
         for (int i = position + 1; i < VIDEOS.length; i++) {
             videos.add(obj("id", String.valueOf((int) chapter[0] * 10 + i), "name", VIDEOS[i][0] + " - " + chapter[2],

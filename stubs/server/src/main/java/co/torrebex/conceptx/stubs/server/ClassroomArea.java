@@ -38,8 +38,6 @@ final class ClassroomArea implements StubServer.Area {
     private static final int PAGE = 10;
 
     final List<Room> rooms = new ArrayList<>();
-    /** A student's marks: "classroomId/assignmentId/userId" → {marks, total marks}. Set as results come in. */
-    final Map<String, int[]> marks = new LinkedHashMap<>();
 
     @Override
     public void register(StubServer s) {
@@ -164,7 +162,7 @@ final class ClassroomArea implements StubServer.Area {
                 if (u.id != room.ownerId && !room.members.containsKey(u.id) && u.name != null
                         && u.name.toLowerCase().contains(keyword)) found.add(classmate(u, null));
             }
-            return obj("status", "success", "message", "", "data", obj("users", found,
+            return obj("status", "success", "message", "", "data", obj("not_added_users", found,
                     "pagination_data", pagination(1, found.size())));
         });
 
@@ -188,13 +186,93 @@ final class ClassroomArea implements StubServer.Area {
         s.post("api/classrooms/{class_id}/lectures/reorder", call -> {
             Room room = owned(call, number(call.path("class_id")));
             List<Map<String, Object>> order = new ArrayList<>();
-            for (JsonElement id : call.json().getAsJsonObject().getAsJsonArray("lecture_ids")) {
-                order.add(lecture(call, id.getAsInt()));
-            }
+            for (JsonObject e : sorted(call)) order.add(lecture(call, e.get("lecture_id").getAsInt()));
             if (order.size() != room.lectures.size()) throw Reply.error(422, "Every lecture must be in the order.");
             room.lectures.clear();
             room.lectures.addAll(order);
             return obj("status", "success", "message", "Reordered.", "data", obj("lectures", order));
+        });
+        s.post("api/lectures/{lecture_id}/alldata/reorder", call -> {
+            List<Object> items = items(lecture(call, number(call.path("lecture_id"))));
+            List<Object> order = new ArrayList<>();
+            for (JsonObject e : sorted(call)) {
+                Object item = item(items, e.get("data_type").getAsString(), e.get("id").getAsInt());
+                if (item == null) throw Reply.error(404, "Lecture item not found.");
+                order.add(item);
+            }
+            if (order.size() != items.size()) throw Reply.error(422, "Every lecture item must be in the order.");
+            items.clear();
+            items.addAll(order);
+            return obj("status", "success", "message", "Reordered.");
+        });
+        s.post("api/video-labels/all", call -> {
+            call.requireUser();
+            List<Object> sections = new ArrayList<>();
+            for (Object[] chapter : CatalogueArea.CHAPTERS) {
+                Object[] subject = CatalogueArea.row(CatalogueArea.SUBJECTS,
+                        (int) CatalogueArea.row(CatalogueArea.COURSES, (int) chapter[1])[1]);
+                if (matches(call.field("grade_id"), (int) subject[1]) && matches(call.field("subject_id"), (int) subject[0])
+                        && matches(call.field("chapter_id"), (int) chapter[0])) {
+                    sections.add(obj("id", String.valueOf(chapter[0]), "name", chapter[2]));
+                }
+            }
+            return obj("status", "success", "message", "", "data", sections);
+        });
+        s.post("api/lectures/{lecture_id}/sections/add", call -> {
+            Map<String, Object> lecture = lecture(call, number(call.path("lecture_id")));
+            List<Object> items = items(lecture);
+            for (String id : call.fields("section_ids[]")) {
+                Object[] chapter = CatalogueArea.row(CatalogueArea.CHAPTERS, number(id));
+                if (chapter == null) throw Reply.error(404, "Video section not found.");
+                if (item(items, "section", number(id)) != null) continue;
+                items.add(obj("id", chapter[0], "data_type", "section", "name", chapter[2], "video_label_id", chapter[0],
+                        "video_label", chapter[2], "lecture_id", lecture.get("id"), "is_question", false,
+                        "total_mark", 0, "videos", List.of()));
+            }
+            return obj("status", "success", "message", "The video sections were added.");
+        });
+        s.post("api/lectures/{lecture_id}/sections/remove", call -> {
+            List<Object> items = items(lecture(call, number(call.path("lecture_id"))));
+            for (String id : call.fields("section_ids[]")) items.remove(item(items, "section", number(id)));
+            return obj("status", "success", "message", "The video section was removed.");
+        });
+        s.post("api/question-sets/all", call -> {
+            User user = call.requireUser();
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> a : AssignmentArea.madeBy(user.id)) {
+                String isQuestion = call.field("is_question"), contentType = call.field("content_type");
+                if (isQuestion != null && !isQuestion.isEmpty() && a.get("is_question").equals(!isQuestion.equals("1"))) continue;
+                if (contentType != null && !contentType.isEmpty() && !contentType.equals(a.get("content_type"))) continue;
+                list.add(assignment(a));
+            }
+            return obj("status", "success", "message", "", "data", list);
+        });
+        s.post("api/lectures/{lecture_id}/assignments/add", call -> {
+            User user = call.requireUser();
+            Map<String, Object> lecture = lecture(call, number(call.path("lecture_id")));
+            List<Object> items = items(lecture);
+            for (JsonElement e : call.json().getAsJsonObject().getAsJsonArray("assignments")) {
+                int id = e.getAsJsonObject().get("id").getAsInt();
+                Map<String, Object> a = AssignmentArea.madeBy(user.id).stream().filter(m -> m.get("id").equals(id))
+                        .findFirst().orElseThrow(() -> Reply.error(404, "Assignment not found."));
+                String type = (boolean) a.get("is_question") ? "question_assignment" : "material_assignment";
+                if (item(items, type, id) != null) continue;
+                Map<String, Object> item = assignment(a);
+                item.put("id", id);
+                item.put("data_type", type);
+                item.put("exercise_status", "");
+                item.put("assignment_attempt", a.get("assignment_attempt"));
+                item.put("lecture_id", lecture.get("id"));
+                item.put("videos", List.of());
+                items.add(item);
+            }
+            return obj("status", "success", "message", "The assignments were added.");
+        });
+        s.post("api/lectures/{lecture_id}/assignments/remove", call -> {
+            List<Object> items = items(lecture(call, number(call.path("lecture_id"))));
+            String type = "1".equals(call.field("is_question")) ? "question_assignment" : "material_assignment";
+            if (!items.remove(item(items, type, number(call.field("assignment_id"))))) throw Reply.error(404, "Assignment not found.");
+            return obj("status", "success", "message", "The assignment was removed.");
         });
 
         s.get("api/classrooms/{id}/grading", call -> {
@@ -261,8 +339,8 @@ final class ClassroomArea implements StubServer.Area {
             for (Map<String, Object> lecture : room.lectures) {
                 for (Object o : (List<?>) lecture.get("lecture_items")) {
                     Map<?, ?> item = (Map<?, ?>) o;
-                    if (!Integer.valueOf(typeId).equals(item.get("assignment_type_id"))) continue;
-                    int[] mark = marks.get(room.id + "/" + item.get("id") + "/" + userId);
+                    if (!Integer.valueOf(typeId).equals(item.get("assignment_type_id")) || "section".equals(item.get("data_type"))) continue;
+                    int[] mark = AssignmentArea.marks((int) item.get("id"), userId);
                     if (mark == null || mark[1] == 0) continue;
                     double percent = 100.0 * mark[0] / mark[1];
                     typeMarks += percent;
@@ -365,13 +443,14 @@ final class ClassroomArea implements StubServer.Area {
         int lectures = room.lectures.size();
         List<Object> counts = new ArrayList<>();
         for (Object[] t : TYPES) {
-            int total = 0;
+            int selected = 0, allowed = 0;
             for (Map<String, Object> lecture : room.lectures) {
                 for (Object item : (List<?>) lecture.get("lecture_items")) {
-                    if (t[0].equals(((Map<?, ?>) item).get("assignment_type_id"))) total++;
+                    if (t[0].equals(((Map<?, ?>) item).get("assignment_type_id")) && !"section".equals(((Map<?, ?>) item).get("data_type"))) selected++;
                 }
             }
-            counts.add(obj("type", t[1], "total_count", total, "selected_count", total));
+            for (Map<String, Object> w : room.weights) if (t[0].equals(w.get("assignment_type_id"))) allowed = (int) w.get("assignment_count");
+            counts.add(obj("type", t[1], "total_count", allowed, "selected_count", selected));
         }
         return obj("id", String.valueOf(room.id), "title", room.title, "description", room.description,
                 "section", room.section, "grade", grade == null ? "" : grade[1], "grade_id", String.valueOf(room.gradeId),
@@ -379,11 +458,64 @@ final class ClassroomArea implements StubServer.Area {
                 "is_public", room.isPublic ? 1 : 0, "class_code", status != null ? room.code : "",
                 "total_lectures", lectures, "total_seconds", 0,
                 "joining_users", users(s, room, "student", true), "teaching_users", users(s, room, "teacher", true),
-                "classroom_video_groups", List.of(), "lectures", full ? room.lectures : null,
+                "classroom_video_groups", List.of(), "lectures", full ? lectures(room, user) : null,
                 "status", status == null ? "" : status, "type", member == null ? "teacher" : member[0],
                 "course_code", room.courseCode, "classroom_type", room.classroomType, "start_date", room.startDate,
                 "end_date", room.endDate, "assignment_counts", counts, "objective", room.objective,
                 "student_expectation", room.expectation);
+    }
+
+    /** The lectures as this user sees them: a video section's videos with the user's rights. */
+    private static List<Object> lectures(Room room, User user) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> lecture : room.lectures) {
+            List<Object> items = new ArrayList<>();
+            for (Object o : items(lecture)) {
+                Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) o);
+                if ("section".equals(item.get("data_type"))) {
+                    Object[] chapter = CatalogueArea.row(CatalogueArea.CHAPTERS, (int) item.get("id"));
+                    item.put("videos", CatalogueArea.videos(user, CatalogueArea.row(CatalogueArea.COURSES, (int) chapter[1]), chapter, -1));
+                }
+                items.add(item);
+            }
+            Map<String, Object> copy = new LinkedHashMap<>(lecture);
+            copy.put("lecture_items", items);
+            list.add(copy);
+        }
+        return list;
+    }
+
+    /** model/ClassroomQuestion of an assignment (AssignmentArea's MyQuestion JSON). */
+    private static Map<String, Object> assignment(Map<String, Object> a) {
+        Object[] type = CatalogueArea.row(TYPES, (int) a.get("assignment_type_id"));
+        Map<String, Object> json = new LinkedHashMap<>(a);
+        json.put("id", String.valueOf(a.get("id")));
+        json.put("assignment_type_name", type == null ? null : type[1]);
+        json.put("abbreviation", type == null ? null : type[2]);
+        json.put("pdf_link", "");
+        json.put("status", "active");
+        return json;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> items(Map<String, Object> lecture) {
+        return (List<Object>) lecture.get("lecture_items");
+    }
+
+    private static Object item(List<Object> items, String dataType, int id) {
+        for (Object o : items) {
+            Map<?, ?> item = (Map<?, ?>) o;
+            if (dataType.equals(item.get("data_type")) && Integer.valueOf(id).equals(item.get("id"))) return item;
+        }
+        return null;
+    }
+
+    /** The {"data": [{..., "sort"}]} body of a reorder, in its sort order. */
+    private static List<JsonObject> sorted(Call call) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : call.json().getAsJsonObject().getAsJsonArray("data")) list.add(e.getAsJsonObject());
+        list.sort(java.util.Comparator.comparingInt(e -> e.get("sort").getAsInt()));
+        return list;
     }
 
     /** model/Classmate of the class's members in a role (the owner counts as a teacher). */
