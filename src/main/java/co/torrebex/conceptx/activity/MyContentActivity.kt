@@ -68,7 +68,7 @@ class MyContentActivity : BaseMVIActivity() {
 
         delegate = ListDelegationAdapter(
             postFunctionHeaderItem { type -> openUpload(type) },
-            myContentAdapter({ }, { content, view -> showMore(content, view) })
+            myContentAdapter({ content -> openDetail(content) }, { content, view -> showMore(content, view) })
         )
         delegateFilterContent = ListDelegationAdapter(myFilterContentAdapter { content -> checkContent(content) })
         setUpList(binding.recyclerViewMyContent, delegate)
@@ -76,6 +76,7 @@ class MyContentActivity : BaseMVIActivity() {
 
         binding.backBtn.setOnClickListener { finish() }
         binding.ivSearchFilter.setOnClickListener { showTypeFilter(it) }
+        binding.llSearch.setOnClickListener { startActivity(Intent(this, ContentSearchActivity::class.java)) }
         lifecycleScope.launch {
             myContentViewModel.state.collect(ViewStateCollector(binding, this@MyContentActivity))
         }
@@ -123,6 +124,10 @@ class MyContentActivity : BaseMVIActivity() {
         val intent = Intent(this, MediaUploadPreviewActivity::class.java)
         intent.putExtra("type", type)
         startActivity(intent)
+    }
+
+    private fun openDetail(content: Content) {
+        startActivity(Intent(this, ContentDetailActivity::class.java).putExtra("contentId", content.contentId.toString()))
     }
 
     private fun showTypeFilter(anchor: View) {

@@ -557,33 +557,33 @@ class MyContentRecyclerAdapter(
 							   when (questionType) {
 								   "text_input" -> {
                                            // Each question type maps to a fixed index in
-                                           // Utils.questionType. Reordering that list changes the
+                                           // Utils.getQuestionType(). Reordering that list changes the
                                            // labels shown here.
-                                           holder.tvQuestionType.text = Utils.questionType[1]
+                                           holder.tvQuestionType.text = Utils.getQuestionType()[1]
 										   showOrGone(holder.tvLevelType, true)
 									   }
 								   "long_answer" -> {
-                                           holder.tvQuestionType.text = Utils.questionType[5]
+                                           holder.tvQuestionType.text = Utils.getQuestionType()[5]
 										   showOrGone(holder.tvLevelType, true)
 									   }
 								   "dropdown" -> {
-                                           holder.tvQuestionType.text = Utils.questionType[3]
+                                           holder.tvQuestionType.text = Utils.getQuestionType()[3]
 										   showOrGone(holder.tvLevelType, true)
 									   }
 								   "short_answer" -> {
-                                           holder.tvQuestionType.text = Utils.questionType[4]
+                                           holder.tvQuestionType.text = Utils.getQuestionType()[4]
 										   showOrGone(holder.tvLevelType, true)
 									   }
 								   "teacher_graded" -> {
-                                           holder.tvQuestionType.text = Utils.questionType[6]
+                                           holder.tvQuestionType.text = Utils.getQuestionType()[6]
 										   showOrGone(holder.tvLevelType, true)
 									   }
 								   "checkbox" -> {
-                                           holder.tvQuestionType.text = Utils.questionType[0]
+                                           holder.tvQuestionType.text = Utils.getQuestionType()[0]
 										   showOrGone(holder.tvLevelType, true)
 									   }
 								   "multiple_choice" -> {
-                                           holder.tvQuestionType.text = Utils.questionType[2]
+                                           holder.tvQuestionType.text = Utils.getQuestionType()[2]
 										   showOrGone(holder.tvLevelType, true)
 									   }
 							   }

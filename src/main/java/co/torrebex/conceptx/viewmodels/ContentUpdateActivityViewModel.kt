@@ -71,6 +71,13 @@ class ContentUpdateActivityViewModel(
         tags: String
     ) = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
+        // No update endpoint exists: the edited form goes out as an upload of its own.
+        dataRepository.uploadContent(
+            MultipartBody.Part.createFormData("title", title), photoUrl,
+            MultipartBody.Part.createFormData("type", type), MultipartBody.Part.createFormData("is_public", isPublic),
+            MultipartBody.Part.createFormData("grade_id", gradeId), MultipartBody.Part.createFormData("subject_id", subjectId),
+            MultipartBody.Part.createFormData("tags", tags)
+        ).collect { emit(it) }
     }
 
     /**

@@ -163,6 +163,24 @@ class AssignmentDetailTest {
     }
 
     @Test
+    fun anInvitedInstructorOpensTheAssignmentFromHisInvitedListAndOnlyReviewsIt() {
+        val data = assignment("09250003031")
+        TestSupport.signIn("09250003032")
+        val invited = runBlocking {
+            api.joinAssignmentWithCode(data.myquestion_code, "instructor")
+            api.getInvitedAssignmentList("", "")!!.body()!!.data[0]
+        }
+        // The assignments tab hands an invited row on under "dataQuestion" (its own under "data").
+        val intent = Intent(RuntimeEnvironment.getApplication(), GenerateQuestionDetail::class.java)
+            .putExtra("dataQuestion", invited).putExtra("isQuestion", "1").putExtra("asInstructor", true)
+        val screen = Robolectric.buildActivity(GenerateQuestionDetail::class.java, intent).setup().get()
+        assertEquals("Sums", screen.findViewById<TextView>(R.id.myQuestionName).text.toString())
+        row(screen.findViewById(R.id.recyclerViewMyQuestion), 1, R.id.tvQuestionTitle, "Capital of France? (09250003031)")
+        assertFalse(screen.findViewById<View>(R.id.moreSetting).isShown)
+        assertFalse(screen.findViewById<View>(R.id.editMember).isShown)
+    }
+
+    @Test
     fun theOwnerInvitesAStudentFoundByPhoneAndRemovesHim() {
         val student = TestSupport.signIn("09250003011")
         val data = assignment("09250003012")
