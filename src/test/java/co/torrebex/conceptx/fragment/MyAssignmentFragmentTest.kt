@@ -243,13 +243,21 @@ class MyAssignmentFragmentTest {
         val file = File(App.getInstance().filesDir, "Exported quiz.pdf")
         // The service's progress reaches the tab on the bus; at 100 % the row counts as downloaded.
         TestSupport.await(30_000) { ShadowToast.getTextOfLatestToast() == "Export PDF Success." }
-        TestSupport.await(30_000) { App.getInstance().database.pdfDao().getAllPdfList().map { it.name } == listOf("Exported quiz") }
+        // (The database outlives a test in this JVM: other tests' PDFs may be listed too.)
+        TestSupport.await(30_000) { App.getInstance().database.pdfDao().getAllPdfList().any { it.name == "Exported quiz" } }
         assertEquals("%PDF", String(file.readBytes().copyOfRange(0, 4)))
 
         val offline = Robolectric.buildActivity(PdfOrVideoActivity::class.java).setup().get()
         offline.findViewById<View>(R.id.ll_pdf).performClick()
         val pdfs = Robolectric.buildActivity(PdfDownloadedViewActivity::class.java, shadowOf(offline).nextStartedActivity).setup().get()
-        awaitRows(pdfs, R.id.pdfRecyclerView, "Exported quiz")
+        val list = pdfs.findViewById<RecyclerView>(R.id.pdfRecyclerView)
+        TestSupport.await(30_000) {
+            (0 until list.adapter!!.itemCount).any {
+                list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvPdfName)?.text.toString() == "Exported quiz"
+            }
+        }
+        // Other tests count the listed PDFs.
+        App.getInstance().database.pdfDao().run { delete(getAllPdfList().first { it.name == "Exported quiz" }.pdf_id) }
     }
 
     @Test
