@@ -3,9 +3,13 @@ package co.torrebex.conceptx.activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport
+import co.torrebex.conceptx.activity.CourseActivityTest.Companion.row
 import co.torrebex.conceptx.stubs.server.StubServer
+import co.torrebex.conceptx.utils.Constants
 import co.torrebex.conceptx.utils.UserAccountHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The hub: the More tab (J38, J40) and the version check (J39). */
+/** The hub: the Home tab (J1), the bell (J35), the More tab (J38, J40) and the version check (J39). */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
@@ -34,6 +38,33 @@ class HomeActivityTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         return home
+    }
+
+    @Test
+    fun theHomeTabShowsTheSubjectsOfMyGradeFromTheServer() {
+        Constants.grade = ""
+        TestSupport.signIn("09250100001", gradeId = "3")
+        val home = home()
+        val subjects = home.findViewById<RecyclerView>(R.id.recyclerViewSubject)
+        TestSupport.await { subjects.adapter?.itemCount == 2 }
+        assertEquals("Physics", row(subjects, 1, 2).findViewById<TextView>(R.id.tvSubjectName).text.toString())
+        row(subjects, 0, 2).performClick()
+        val toCourses = shadowOf(home).nextStartedActivity
+        assertEquals(CourseActivity::class.java.name, toCourses.component!!.className)
+        assertEquals("1", toCourses.getStringExtra("subject_id"))
+        assertEquals("Mathematics", toCourses.getStringExtra("title"))
+    }
+
+    /** The bell opens the notifications, which list the server's (a new user's welcome). */
+    @Test
+    fun theBellOpensMyNotifications() {
+        TestSupport.signIn("09253500001")
+        val home = home()
+        home.findViewById<View>(R.id.noti).performClick()
+        val toList = shadowOf(home).nextStartedActivity
+        assertEquals(NotificationActivity::class.java.name, toList.component!!.className)
+        val list = CourseActivityTest.open(NotificationActivity::class.java, toList).findViewById<RecyclerView>(R.id.rvNotification)
+        assertEquals("Welcome", row(list, 0, 1).findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     /** More: closing the account is "coming soon"; signing out ends the session and goes to log in. */
