@@ -134,6 +134,6 @@ class ClassroomActivityTest {
         assertEquals("VIEW 1 PENDING CLASS", pendingLabel.text.toString())
         pendingLabel.performClick()
         val pending = open(ClassroomPendingActivity::class.java, shadowOf(again).nextStartedActivity)
-        assertEquals("Chemistry for all", title(pending.findViewById(R.id.classRecyclerView), 0, 1))
+        assertEquals("Chemistry for all", title(pending.findViewById(R.id.class_recyclerView), 0, 1))
     }
 }
