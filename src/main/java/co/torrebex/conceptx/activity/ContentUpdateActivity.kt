@@ -155,7 +155,7 @@ class ContentUpdateActivity : BaseMVIActivity() {
     private fun setUpSheet() {
         sheet.ivClose.setOnClickListener { sheetDialog.dismiss() }
         viewModel.grades.observe(this) { resource ->
-            val grades: List<GradeEntity> = resource.data ?: return@observe
+            val grades: List<GradeEntity> = resource.data?.takeIf { it.isNotEmpty() } ?: return@observe
             sheet.gradeSpinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, grades.map { it.name })
             sheet.gradeSpinner.setSelection(grades.indexOfFirst { it.id.toString() == selectGradeId }.coerceAtLeast(0))
             sheet.gradeSpinner.onItemSelectedListener = GradeItemSelectedListener(this, grades)
