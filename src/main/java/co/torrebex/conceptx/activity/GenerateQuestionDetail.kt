@@ -47,7 +47,6 @@ class GenerateQuestionDetail : BaseActivity(),
     private lateinit var data: MyQuestion
     private var isQuestion = "1"
     private var isOwner = false
-    private var classroom: Classroom? = null
     private var assignmentCounts: ArrayList<Classroom.AssignmentCounts>? = null
     private lateinit var questionAdapter: MyQuestionEditRecyclerAdapter
     private lateinit var answeredUsersAdapter: AnsweredUsersRecyclerAdapter
@@ -77,7 +76,6 @@ class GenerateQuestionDetail : BaseActivity(),
         }
         isQuestion = intent.getStringExtra("isQuestion") ?: "1"
         isOwner = intent.getBooleanExtra("isOwner", false)
-        classroom = intent.getSerializableExtra("classroom") as Classroom?
         assignmentCounts = intent.getSerializableExtra("assignmentCounts") as ArrayList<Classroom.AssignmentCounts>?
 
         binding.myQuestionName.text = data.name
