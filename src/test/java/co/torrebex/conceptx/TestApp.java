@@ -1,10 +1,14 @@
 package co.torrebex.conceptx;
 
+import androidx.annotation.NonNull;
+
 import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import co.torrebex.conceptx.rest.response.UploadFileResponse;
 import co.torrebex.conceptx.utils.BusProvider;
 import co.torrebex.conceptx.utils.UserAccountHelper;
 
@@ -13,6 +17,8 @@ import co.torrebex.conceptx.utils.UserAccountHelper;
  * manifest's application name). The app keeps its session and its event bus in statics, which
  * outlive a test in the same JVM: each test starts with the bus's subscribers of earlier tests
  * (their App and screens) dropped, and the account helper reading this test's preferences.
+ * Otto finds subscribers among the registered class's own methods only, so App's are declared
+ * here again.
  */
 public class TestApp extends App {
 
@@ -29,5 +35,11 @@ public class TestApp extends App {
         }
         new UserAccountHelper(this);
         super.onCreate();
+    }
+
+    @Subscribe
+    @Override
+    public void uploadFile(@NonNull UploadFileResponse fileData) {
+        super.uploadFile(fileData);
     }
 }

@@ -1,10 +1,13 @@
 package co.torrebex.conceptx.activity
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.net.Uri
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import co.torrebex.conceptx.PlatformHttpClient
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport.await
 import co.torrebex.conceptx.TestSupport.signIn
@@ -18,8 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** J14 my profile (edit), J15 a teacher's and another user's profile, the guest's page. */
+/** J14 my profile (edit, photo upload), J15 a teacher's and another user's profile, the guest's page. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -56,6 +62,22 @@ class ProfileTest {
             val user = StubServer.get().user("+959250000401")
             assertEquals("Mya Mya", user.name)
             assertEquals("Likes physics.", user.description)
+        }
+    }
+
+    @Test
+    @Config(shadows = [PlatformHttpClient::class], instrumentedPackages = ["org.apache.http.impl.client"])
+    fun aPickedPhotoIsUploadedAsTheProfilePicture() {
+        signIn("+959250000406")
+        myProfile { profile ->
+            profile.findViewById<View>(R.id.civProfile).performClick()
+            val pick = shadowOf(profile).nextStartedActivityForResult
+            val photo = File(profile.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+            shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
+            await { StubServer.get().user("+959250000406").imgUrl != null }
+            val notifications = shadowOf(profile.getSystemService(NotificationManager::class.java))
+            await { notifications.allNotifications.any { shadowOf(it).contentTitle == "Upload successful" } }
         }
     }
 

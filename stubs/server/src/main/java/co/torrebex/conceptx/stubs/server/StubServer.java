@@ -292,7 +292,10 @@ public final class StubServer {
     }
 
     private MockResponse answer(RecordedRequest request) {
-        String[] path = segments(request.getRequestUrl().encodedPath());
+        // A client that sends its request to the proxy without a tunnel names the whole URL.
+        String target = request.getRequestLine().split(" ")[1];
+        String[] path = segments(target.startsWith("/") ? request.getRequestUrl().encodedPath()
+                : okhttp3.HttpUrl.get(target).encodedPath());
         synchronized (this) {
             for (Route route : routes) {
                 Map<String, String> params = match(route, request.getMethod(), path);
