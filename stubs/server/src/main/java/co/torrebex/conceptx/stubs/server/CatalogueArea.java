@@ -127,7 +127,7 @@ final class CatalogueArea implements StubServer.Area {
             Object[] course = row(COURSES, (int) chapter[1]);
             return obj("data", List.of(obj("viedo_url", videos(call.user(), course, chapter, number(call.field("position"))))));
         });
-        s.get("api/version", call -> obj("data", obj("min_version", 60, "current_version", 64)));
+        s.get("api/version", call -> obj("data", obj("min_version", 60, "current_version", s.appVersion)));
         s.get("api/notification/user/{userId}", call -> {
             User user = call.requireUser();
             if (user.id != number(call.path("userId"))) throw Reply.error(403, "Not your notifications.");
@@ -189,7 +189,7 @@ final class CatalogueArea implements StubServer.Area {
     }
 
     /** model/Video, for a chapter's section; only those after position (-1 for all). */
-    private static List<Object> videos(User user, Object[] course, Object[] chapter, int position) {
+    static List<Object> videos(User user, Object[] course, Object[] chapter, int position) {
         List<Object> videos = new ArrayList<>();
         for (int i = position + 1; i < VIDEOS.length; i++) {
             videos.add(obj("id", String.valueOf((int) chapter[0] * 10 + i), "name", VIDEOS[i][0] + " - " + chapter[2],
