@@ -13,8 +13,7 @@ import java.net.ProxySelector
  * through the system's proxy settings; the Maven httpclient that stands in for it on the JVM does
  * not. This shadow gives its AbstractHttpClient (where the route planner is made) the platform's
  * proxy-aware planner, so the upload reaches the stub server as it would on a device whose proxy
- * is set. Used with
- * `@Config(shadows = [PlatformHttpClient::class], instrumentedPackages = ["org.apache.http.impl.client"])`.
+ * is set. Given to every test in robolectric.properties.
  */
 @Implements(AbstractHttpClient::class)
 class PlatformHttpClient {

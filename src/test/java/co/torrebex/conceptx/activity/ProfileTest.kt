@@ -7,7 +7,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import co.torrebex.conceptx.PlatformHttpClient
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport.await
 import co.torrebex.conceptx.TestSupport.signIn
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -66,7 +64,6 @@ class ProfileTest {
     }
 
     @Test
-    @Config(shadows = [PlatformHttpClient::class], instrumentedPackages = ["org.apache.http.impl.client"])
     fun aPickedPhotoIsUploadedAsTheProfilePicture() {
         signIn("+959250000406")
         myProfile { profile ->
