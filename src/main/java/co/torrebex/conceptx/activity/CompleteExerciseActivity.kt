@@ -59,7 +59,7 @@ class CompleteExerciseActivity : BaseActivity() {
                 else -> {}
             }
         }
-        // An empty user id asks for the signed-in user's own result.
-        completeExerciseViewModel.getExerciseResult(intent.getStringExtra("assignmentId") ?: "", "")
+        // An empty user id asks for the signed-in user's own result; a reviewer passes the student's.
+        completeExerciseViewModel.getExerciseResult(intent.getStringExtra("assignmentId") ?: "", intent.getStringExtra("userId") ?: "")
     }
 }

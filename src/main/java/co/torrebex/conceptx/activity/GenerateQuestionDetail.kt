@@ -211,7 +211,13 @@ class GenerateQuestionDetail : BaseActivity(),
         startActivity(intent)
     }
 
+    /** This student's latest result of the whole assignment. */
     override fun showLastResultOnClick(user: AnsweredStudentResponse.User) {
+        val intent = Intent(this, CompleteExerciseActivity::class.java)
+        intent.putExtra("dataQuestion", data)
+        intent.putExtra("assignmentId", data.id.toString())
+        intent.putExtra("userId", user.id.toString())
+        startActivity(intent)
     }
 
     override fun checkBoxOnClick(oldQuestion: OldQuestion, checkBox: CheckBox) {}

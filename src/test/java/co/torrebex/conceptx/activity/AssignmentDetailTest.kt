@@ -153,6 +153,9 @@ class AssignmentDetailTest {
         first.findViewById<View>(R.id.ll_no_student).performClick()
         val student = row(screen.findViewById(R.id.memberRecyclerView), 0, R.id.memberName, "Test 09250003004")
         assertEquals("1/1", student.findViewById<TextView>(R.id.tvIsScore).text.toString())
+        student.findViewById<View>(R.id.tvLastResult).performClick()
+        val result = Robolectric.buildActivity(CompleteExerciseActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        TestSupport.await { result.findViewById<TextView>(R.id.tvTotalMarks).text.toString() == "1/2" }
 
         // The owner drags the first question below the second and saves the order.
         (questions.adapter as MyQuestionEditRecyclerAdapter).onItemMove(0, 1)
