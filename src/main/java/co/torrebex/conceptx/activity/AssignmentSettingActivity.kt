@@ -74,7 +74,7 @@ class AssignmentSettingActivity : BaseActivity() {
         splitDate(data.startDate).let { startDate = it[0]; startTime = it[1] }
         splitDate(data.endDate).let { endDate = it[0]; endTime = it[1] }
 
-        binding.tvTitle.text = if (data.save_type == "draft") "Generate" else "Setting"
+        binding.tvTitle.text = if (data.save_type == "2") "Generate" else "Setting"
         binding.etTitle.setText(data.name)
         binding.tvQuestionCode.text = if (isQuestion == "1") data.myquestion_code else data.contentCode
         binding.checkBoxAssignmentDateTime.isChecked = endDate.isNotEmpty()
@@ -154,7 +154,7 @@ class AssignmentSettingActivity : BaseActivity() {
             assignmentAttempt.toString(), flag(binding.checkBoxShowCorrectAnswer.isChecked),
             flag(binding.checkBoxShowAssignmentResult.isChecked), isQuestion,
             flag(binding.checkBoxIsGraded.isChecked), selectAssignmentTypeId)
-        if (data.save_type == "draft") {
+        if (data.save_type == "2") {
             viewModel.draftToGenerate(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7],
                 args[8], args[9], args[10], args[11]).observe(this) { resource ->
                 handle(resource.status, resource.data, resource.message, SetResultAndFinishListener(this))

@@ -121,13 +121,13 @@ class AssignmentDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(ShadowDialog.getLatestDialog())
         assertFalse(screen.isFinishing)
-        assertEquals("draft", mine("draft").save_type)
+        assertEquals("2", mine("draft").save_type)
 
         screen.findViewById<View>(R.id.checkBoxAssignmentDateTime).performClick()
         saveAndConfirm(screen)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(shadowOf(screen).resultIntent.getBooleanExtra("DtoG", false))
-        assertEquals("generate", mine("generate").save_type)
+        assertEquals("1", mine("generate").save_type)
     }
 
     @Test

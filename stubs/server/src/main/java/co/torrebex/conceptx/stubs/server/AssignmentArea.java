@@ -6,6 +6,14 @@ import static co.torrebex.conceptx.stubs.server.StubServer.obj;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -181,16 +189,17 @@ public final class AssignmentArea implements StubServer.Area {
         });
         s.post(base + "destroy", call -> {
             User user = call.requireUser();
-            List<Integer> deleted = new ArrayList<>();
+            List<Assignment> deleted = new ArrayList<>();
             synchronized (this) {
                 for (JsonElement e : call.json().getAsJsonObject().getAsJsonArray("assignments")) {
                     Assignment a = assignments.get(e.getAsJsonObject().get("id").getAsInt());
                     if (a == null || a.ownerId != user.id) throw Reply.error(404, "Assignment not found.");
-                    deleted.add(a.id);
+                    deleted.add(a);
                 }
-                for (int id : deleted) assignments.remove(id);
+                for (Assignment a : deleted) assignments.remove(a.id);
             }
-            return obj("status", true, "message", "Deleted.", "data", deleted);
+            // "data" is one MyQuestion (MyQuestionDeleteResponse): the first one deleted.
+            return obj("status", true, "message", "Deleted.", "data", deleted.isEmpty() ? null : myQuestion(deleted.get(0)));
         });
         s.get(base + "duplicate/{id}", call -> {
             Assignment a = owned(call);
@@ -217,6 +226,15 @@ public final class AssignmentArea implements StubServer.Area {
                 assignments.put(copy.id, copy);
             }
             return obj("status", true, "message", "Assignment duplicated.");
+        });
+
+        s.get(base + "exportPDF/{id}", call -> {
+            Assignment a = owned(call);
+            byte[] pdf;
+            synchronized (this) {
+                pdf = pdf(a);
+            }
+            return obj("status", true, "message", "Exported.", "pdf_link", s.putMedia("assignment-" + a.id + ".pdf", pdf));
         });
 
         // Codes, invitations and members
@@ -522,10 +540,53 @@ public final class AssignmentArea implements StubServer.Area {
         });
     }
 
-    /** The MyQuestion JSON of an assignment (model/MyQuestion). */
+    /** The assignment as a PDF: its name, then each question with its options, one line each. */
+    private byte[] pdf(Assignment a) throws IOException {
+        try (PDDocument document = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            List<String> lines = new ArrayList<>();
+            int n = 0;
+            for (int id : a.contentIds) {
+                Question q = questions.get(id);
+                lines.add(++n + ". " + q.title);
+                for (String option : q.options) lines.add("    - " + option);
+            }
+            // 38 lines a page; the first page starts with the name.
+            for (int start = 0; start == 0 || start < lines.size(); start += 38) {
+                PDPage page = new PDPage(PDRectangle.A4);
+                document.addPage(page);
+                try (PDPageContentStream text = new PDPageContentStream(document, page)) {
+                    text.beginText();
+                    text.newLineAtOffset(50, 790);
+                    text.setLeading(18);
+                    if (start == 0) {
+                        text.setFont(PDType1Font.HELVETICA_BOLD, 16);
+                        text.showText(latin(a.name));
+                        text.newLine();
+                    }
+                    text.setFont(PDType1Font.HELVETICA, 12);
+                    for (String line : lines.subList(start, Math.min(lines.size(), start + 38))) {
+                        text.showText(latin(line));
+                        text.newLine();
+                    }
+                    text.endText();
+                }
+            }
+            document.save(out);
+            return out.toByteArray();
+        }
+    }
+
+    /** The standard PDF font has no glyph outside Latin-1: such a character shows as '?'. */
+    private static String latin(String value) {
+        StringBuilder b = new StringBuilder();
+        for (char c : text(value).toCharArray()) b.append(c >= 32 && c < 256 ? c : '?');
+        return b.toString();
+    }
+
+    /** The MyQuestion JSON of an assignment (model/MyQuestion; its save_type reads "1" generated, "2" draft). */
     private Map<String, Object> myQuestion(Assignment a) {
         return obj("id", a.id, "name", a.name, "description", "", "user_id", a.ownerId, "time", a.time,
-                "save_type", a.saveType, "start_date", a.startDate, "end_date", a.endDate, "code", a.code,
+                "save_type", "generate".equals(a.saveType) ? "1" : "2", "start_date", a.startDate, "end_date", a.endDate, "code", a.code,
                 "content_type", a.contentType, "question_attempt", a.questionAttempt,
                 "assignment_attempt", a.assignmentAttempt, "assignment_type_id", a.typeId,
                 "is_question", "1".equals(a.isQuestion), "total_mark", a.contentIds.size(), "question_type", "question",
