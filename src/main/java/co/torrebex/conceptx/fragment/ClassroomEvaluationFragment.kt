@@ -58,6 +58,7 @@ class ClassroomEvaluationFragment : Fragment(), AssignmentEWRecyclerAdapter.Dele
         binding.rvAssignmentWeights.layoutManager = LinearLayoutManager(context)
         binding.rvAssignmentWeights.adapter = adapter
         binding.showTableCheckbox.setOnCheckedChangeListener { _, checked -> binding.cvEvaluationTable.showOrGone(checked) }
+        binding.fabAddAssignmentType.showOrGone(requireArguments().getBoolean("isEdit"))
         binding.fabAddAssignmentType.setOnClickListener { showAddDialog() }
 
         viewModel.assignmentTypeList.observe(viewLifecycleOwner) { resource ->

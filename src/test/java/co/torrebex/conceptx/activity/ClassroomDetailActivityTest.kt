@@ -206,6 +206,39 @@ class ClassroomDetailActivityTest {
     }
 
     @Test
+    fun aLectureTakesNoMoreAssignmentsOfATypeThanItsWeightCounts() {
+        val owner = TestSupport.signIn("09253600001")
+        val classroom = newClass("Geography 9")
+        addWeight(classroom, 1, 1, 100)
+        api.createLecture(classroom.id, "Maps", "").execute()
+        val detail = api.classroomDetail(classroom.id).execute().body()!!.classroomData.classroom
+        val question = AssignmentArea.question(owner, "Capital of Peru?", "mcq", listOf("Lima", "Quito"), "Lima")
+        runBlocking {
+            for (name in listOf("Homework 1", "Homework 2")) {
+                helper.setDraftOrGenerate(name, "$question", "", "generate", "1", "", "1", "1", "", "", "1", "1", "1", "1")
+            }
+        }
+        val intent = Intent(app, ClassroomAddQuestionActivity::class.java).putExtra("classroom", detail)
+            .putExtra("lecture", detail.lecture!![0]).putExtra("assignmentCounts", detail.assignmentCounts)
+        val picker = Robolectric.buildActivity(ClassroomAddQuestionActivity::class.java, intent).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.question_recyclerView)
+        await { list.adapter?.itemCount == 2 }
+
+        picker.findViewById<View>(R.id.checkBoxAllSelect).performClick()
+        picker.findViewById<View>(R.id.add_question).performClick()
+        settle()
+        assertTrue("two homeworks are refused where the weight counts one", !picker.isFinishing)
+
+        picker.findViewById<View>(R.id.checkBoxAllSelect).performClick()
+        row(list, 0).performClick()
+        picker.findViewById<View>(R.id.add_question).performClick()
+        await { picker.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val items = api.classroomDetail(classroom.id).execute().body()!!.classroomData.classroom.lecture!![0].lectureItemList!!
+        assertEquals(listOf("question_assignment"), items.map { it.lectureItemType })
+    }
+
+    @Test
     fun theOwnerAddsAStudentAndRemovesHim() {
         val student = TestSupport.signIn("09253400002")
         TestSupport.signIn("09253400001")
