@@ -73,13 +73,13 @@ class ClassroomAddVideoSectionActivity : BaseActivity() {
                 binding.lectureRecyclerView.showOrGone(sections.isNotEmpty())
                 showSelectedCount()
             } else if (resource?.status == Status.ERROR) {
-                Toast.makeText(this, resource.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, resource.message ?: getString(R.string.api_response_error), Toast.LENGTH_SHORT).show()
             }
         }
         viewModel.addVideoSectionResponse.observe(this) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
-                    Toast.makeText(this, resource.data?.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, resource.data?.message.orEmpty(), Toast.LENGTH_SHORT).show()
                     if (resource.data?.isSuccess == true) {
                         setResult(RESULT_OK)
                         finish()
@@ -87,7 +87,7 @@ class ClassroomAddVideoSectionActivity : BaseActivity() {
                 }
                 Status.ERROR -> {
                     binding.addLecture.isEnabled = true
-                    Toast.makeText(this, resource.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, resource.message ?: getString(R.string.api_response_error), Toast.LENGTH_SHORT).show()
                 }
                 else -> {}
             }
