@@ -1,5 +1,6 @@
 package co.torrebex.conceptx
 
+import co.torrebex.conceptx.stubs.server.StubServer
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -11,6 +12,7 @@ import co.torrebex.conceptx.databinding.ActivityUnrootedUserDeniedBinding
 import com.facebook.drawee.backends.pipeline.Fresco
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,15 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutInflationTest {
+
+    companion object {
+        /** Started by whichever class runs first: its TLS must precede Robolectric's first sandbox. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
 
     @Test
     fun everyLayoutInflates() {

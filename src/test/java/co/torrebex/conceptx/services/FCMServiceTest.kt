@@ -1,5 +1,6 @@
 package co.torrebex.conceptx.services
 
+import co.torrebex.conceptx.stubs.server.StubServer
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -8,6 +9,7 @@ import co.torrebex.conceptx.activity.SectionActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +20,15 @@ import org.robolectric.Shadows.shadowOf
 /** J35: a push message becomes a notification that opens the notification list or the pushed section. */
 @RunWith(RobolectricTestRunner::class)
 class FCMServiceTest {
+
+    companion object {
+        /** Started by whichever class runs first: its TLS must precede Robolectric's first sandbox. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
 
     private fun push(vararg data: Pair<String, String>): android.content.Intent {
         val bundle = Bundle()

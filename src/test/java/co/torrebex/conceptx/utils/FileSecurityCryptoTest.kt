@@ -1,9 +1,11 @@
 package co.torrebex.conceptx.utils
 
+import co.torrebex.conceptx.stubs.server.StubServer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
@@ -13,6 +15,16 @@ import java.io.File
 /** Downloaded videos are kept encrypted in place and decrypted to a temporary copy for playing. */
 @RunWith(RobolectricTestRunner::class)
 class FileSecurityCryptoTest {
+
+    companion object {
+        /** Started by whichever class runs first: its TLS must precede Robolectric's first sandbox. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
+
     @get:Rule
     val dir = TemporaryFolder()
 

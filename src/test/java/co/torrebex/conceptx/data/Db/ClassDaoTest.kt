@@ -1,8 +1,10 @@
 package co.torrebex.conceptx.data.Db
 
+import co.torrebex.conceptx.stubs.server.StubServer
 import co.torrebex.conceptx.data.Db.Entity.ClassEntity
 import co.torrebex.conceptx.data.Db.Entity.CourseEntity
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +13,15 @@ import org.robolectric.RuntimeEnvironment
 /** The downloaded chapters of a course: the downloads screen lists them and deletes one by its number. */
 @RunWith(RobolectricTestRunner::class)
 class ClassDaoTest {
+
+    companion object {
+        /** Started by whichever class runs first: its TLS must precede Robolectric's first sandbox. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StubServer.start()
+        }
+    }
 
     @Test
     fun aChapterDeletedByItsNumberLeavesTheCoursesOtherChapters() {
