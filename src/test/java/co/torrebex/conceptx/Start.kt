@@ -40,11 +40,7 @@ class Start {
         while (intent != null && screens++ < 5) {
             val name = intent.component!!.className
             @Suppress("UNCHECKED_CAST")
-            val screen = runCatching { Class.forName(name) as Class<Activity> }.getOrNull()
-            if (screen == null) {
-                println("== $name: not in the build yet")
-                return
-            }
+            val screen = Class.forName(name) as Class<Activity>
             val activity = Robolectric.buildActivity(screen, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             println("== ${screen.simpleName}")

@@ -18,6 +18,10 @@ import co.torrebex.conceptx.R;
 import co.torrebex.conceptx.Repository.RemoteRepository;
 import co.torrebex.conceptx.databinding.ActivityHomeBinding;
 import co.torrebex.conceptx.databinding.VersionCheckBottomSheetBinding;
+import co.torrebex.conceptx.fragment.AccountSettingFragment;
+import co.torrebex.conceptx.fragment.ContentFragment;
+import co.torrebex.conceptx.fragment.HomeFragment;
+import co.torrebex.conceptx.fragment.MyAssignmentFragment;
 import co.torrebex.conceptx.model.DownloadingApk;
 import co.torrebex.conceptx.rest.ApiHelper;
 import co.torrebex.conceptx.rest.response.Status;
@@ -44,14 +48,6 @@ public class HomeActivity extends BaseActivity {
     public static int type = 0;
     /** The newest version the server knows, from api/version; 0 until it has answered. */
     public static int currentAppVersion = 0;
-
-    /** The tabs' fragments, by index, named by class. */
-    private static final String[] TABS = {
-            "co.torrebex.conceptx.fragment.HomeFragment",
-            "co.torrebex.conceptx.fragment.ContentFragment",
-            "co.torrebex.conceptx.fragment.MyAssignmentFragment",
-            "co.torrebex.conceptx.fragment.AccountSettingFragment"
-    };
 
     public static void setCurrentPage(int page) {
         currentPage = page;
@@ -152,14 +148,21 @@ public class HomeActivity extends BaseActivity {
         }
     }
 
+    /** The tabs' fragments, by index: home, my content, my assignments, more. */
     private void showTab(int index) {
         Fragment fragment;
-        try {
-            fragment = getSupportFragmentManager().getFragmentFactory()
-                    .instantiate(getClassLoader(), TABS[index]);
-        } catch (Fragment.InstantiationException notInTheBuildYet) {
-            // A tab whose fragment is still on app/pom.xml's NOT-YET-BUILT list stays empty.
-            return;
+        switch (index) {
+            case 1:
+                fragment = new ContentFragment();
+                break;
+            case 2:
+                fragment = new MyAssignmentFragment();
+                break;
+            case 3:
+                fragment = new AccountSettingFragment();
+                break;
+            default:
+                fragment = new HomeFragment();
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.mainFragment, fragment).commit();
     }

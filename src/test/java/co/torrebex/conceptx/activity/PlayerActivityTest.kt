@@ -1,9 +1,7 @@
 package co.torrebex.conceptx.activity
 
 import android.content.Intent
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport
@@ -61,9 +59,8 @@ class PlayerActivityTest {
     private fun player(controller: ActivityController<PlayerActivity>) =
         controller.get().findViewById<PlayerView>(R.id.player_view).player!!
 
-    /** The screen's title (the rows of "up next" have views of the same id). */
-    private fun title(player: PlayerActivity) = player.findViewById<ViewGroup>(R.id.root).children
-        .first { it.id == R.id.tv_video_title }.let { (it as TextView).text.toString() }
+    /** The screen's title (it stands before "up next", whose rows have views of the same id). */
+    private fun title(player: PlayerActivity) = player.findViewById<TextView>(R.id.tv_video_title).text.toString()
 
     @Test
     fun aSectionVideoPlaysWithWhatComesNextAndIsRememberedForTheHomeScreen() {
