@@ -16,12 +16,14 @@ import co.torrebex.conceptx.databinding.ActivityCourseBinding
 import co.torrebex.conceptx.model.Course
 import co.torrebex.conceptx.model.Teacher
 import co.torrebex.conceptx.rest.ApiHelper
+import co.torrebex.conceptx.rest.response.BuyCourseResponse
 import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.uiComponent.BinaryDialogBuilder
 import co.torrebex.conceptx.utils.UserAccountHelper
 import co.torrebex.conceptx.viewmodels.CourseViewModel
 import co.torrebex.conceptx.viewmodels.ViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 
 /**
  * A subject's courses (extras "subject_id", "title"). A course opens its chapters
@@ -62,13 +64,16 @@ class CourseActivity : BaseActivity(), CourseRecyclerAdapter.CourseItemClickList
         viewModel.buyCourseResponse.observe(this) {
             if (it.status == Status.LOADING) return@observe
             adapter.bottomSheetDialog_save.dismiss()
-            val body = it.data?.body()
+            // A refused purchase (422) carries the server's reason in the error body.
+            val body = it.data?.body() ?: it.data?.errorBody()?.let { error ->
+                runCatching { Gson().fromJson(error.charStream(), BuyCourseResponse::class.java) }.getOrNull()
+            }
             if (body?.status == true) {
                 viewModel.getCourse(subjectId)
                 message("Success!", getString(R.string.purchase_successful)).show()
             } else {
                 // Not bought: most often the wallet is short, so the user is offered a top-up.
-                message(getString(R.string.cannot_buy_chapter), body?.message ?: it.message ?: "", object : OnDialogClickListener {
+                message(getString(R.string.cannot_buy_course), body?.message ?: it.message ?: "", object : OnDialogClickListener {
                     override fun onPositiveButtonClick() {
                         startActivity(Intent(this@CourseActivity, FillCodeActivity::class.java))
                     }

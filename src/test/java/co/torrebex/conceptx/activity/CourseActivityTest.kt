@@ -3,6 +3,7 @@ package co.torrebex.conceptx.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport
@@ -94,5 +95,18 @@ class CourseActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_buy_now).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
         assertEquals(LogInActivity::class.java.name, shadowOf(courses).nextStartedActivity.component!!.className)
+    }
+
+    /** The server refuses a course that the wallet can't pay for; the dialog gives its reason. */
+    @Test
+    fun aRefusedCoursePurchaseShowsTheServersReason() {
+        TestSupport.signIn("09250000004")
+        val courses = open(CourseActivity::class.java, Intent().putExtra("subject_id", "1").putExtra("title", "Mathematics"))
+        row(courses.findViewById(R.id.recyclerCourse), 1, 2).findViewById<View>(R.id.ll_buy_course).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_buy_now).performClick()
+        TestSupport.await { ShadowDialog.getLatestDialog().findViewById<View>(R.id.desc) != null }
+        val refused = ShadowDialog.getLatestDialog()
+        assertEquals("Cannot buy this course", refused.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Not enough money in your wallet.", refused.findViewById<TextView>(R.id.desc).text.toString())
     }
 }
