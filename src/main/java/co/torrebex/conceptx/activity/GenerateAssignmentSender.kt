@@ -4,8 +4,8 @@ import co.torrebex.conceptx.viewmodels.MyContentViewIntent
 import kotlin.jvm.internal.Ref
 
 /**
- * Builds a "generate" request from the form values and sends it to the view model; contentIDs go
- * as their bracketed string form, e.g. [3, 7].
+ * Builds a "generate" request (or, with saveType "draft", a draft) from the form values and sends
+ * it to the view model; contentIDs go as their bracketed string form, e.g. [3, 7].
  */
 internal suspend fun MyContentActivity.generateAssignmentSender(
     title: Ref.ObjectRef<String>,
@@ -16,7 +16,8 @@ internal suspend fun MyContentActivity.generateAssignmentSender(
     autoCheck: String,
     showAssignmentResult: String,
     isGraded: String,
-    selectAssignmentTypeId: Ref.ObjectRef<String?>
+    selectAssignmentTypeId: Ref.ObjectRef<String?>,
+    saveType: String = "generate"
 ) {
     // Throws if startDateTime or deadlineDateTime is null; a null assignment type id falls back to
     // "6" and a null totalHour to an empty string.
@@ -25,7 +26,7 @@ internal suspend fun MyContentActivity.generateAssignmentSender(
             name = title.element,
             contentIds = contentIDs.contentToString(),
             time = totalHour.element ?: "",
-            saveType = "generate",
+            saveType = saveType,
             questionAttempts = answerChance.toString(),
             contentType = assignmentContentType,
             isQuestion = assignmentType,

@@ -39,6 +39,9 @@ import java.io.File
  * video, audio, pdf, or text with no file; without it, any media file) is chosen from the device
  * and previewed, the sheet (MediaUploadBottomSheetBinding) takes grade, subject and tags, and
  * tvUpload sends it with the title (edtText). Callers that start it for a result get RESULT_OK.
+ * From an assignment's create dialog ("fromAssignment"), the type is the extra "create" (another
+ * value, such as "question", takes any media), and the upload goes on, already chosen, into
+ * MyContentActivity's choose mode, which answers this screen's caller.
  */
 class MediaUploadPreviewActivity : BaseMVIActivity() {
     lateinit var binding: ActivityMediaUploadPreviewBinding
@@ -48,6 +51,7 @@ class MediaUploadPreviewActivity : BaseMVIActivity() {
     private lateinit var sheetDialog: BottomSheetDialog
 
     var type = ""
+    var fromAssignment = false
     var file: File? = null
     var isPublic = false
     var selectGradeId = ""
@@ -61,7 +65,9 @@ class MediaUploadPreviewActivity : BaseMVIActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_media_upload_preview)
         viewModel = ViewModelProvider(this, ViewModelFactory(ApiHelper(this)))
             .get(MediaUploadPreviewActivityViewModel::class.java)
-        type = intent.getStringExtra("type") ?: ""
+        fromAssignment = intent.getBooleanExtra("fromAssignment", false)
+        type = intent.getStringExtra("type")
+            ?: intent.getStringExtra("create")?.takeIf { it in resources.getStringArray(R.array.content_types) } ?: ""
         sheet = MediaUploadBottomSheetBinding.inflate(layoutInflater)
         mediaUploadBottomSheetView = sheet.root
         sheetDialog = BottomSheetDialog(this)
@@ -84,6 +90,12 @@ class MediaUploadPreviewActivity : BaseMVIActivity() {
                     val response = it.data!!
                     if (response.isSuccessful) {
                         Toast.makeText(this, "Upload success.", Toast.LENGTH_SHORT).show()
+                        if (fromAssignment) {
+                            startActivity(Intent(this, MyContentActivity::class.java).putExtra("reuse", true)
+                                .putExtra("fromClass", intent.getBooleanExtra("fromClass", false))
+                                .putExtra("isAutoChoose", true).putExtra("type", type)
+                                .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
+                        }
                         setResult(Activity.RESULT_OK)
                         finish()
                     } else {

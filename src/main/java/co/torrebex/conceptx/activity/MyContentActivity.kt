@@ -3,7 +3,10 @@ package co.torrebex.conceptx.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.PopupMenu
+import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
@@ -16,6 +19,7 @@ import co.torrebex.conceptx.adapter.myContentAdapter
 import co.torrebex.conceptx.adapter.myFilterContentAdapter
 import co.torrebex.conceptx.adapter.postFunctionHeaderItem
 import co.torrebex.conceptx.databinding.ActivityMyContentBinding
+import co.torrebex.conceptx.fragment.showGenerateAssignmentDialog
 import co.torrebex.conceptx.model.Content
 import co.torrebex.conceptx.model.MyContentItem
 import co.torrebex.conceptx.rest.ApiHelper
@@ -29,12 +33,15 @@ import co.torrebex.conceptx.viewmodels.ViewModelFactory
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import kotlin.jvm.internal.Ref
 
 /**
  * The user's content library (ActivityMyContentBinding): the upload header and the contents by
  * page (MyContentViewIntent/ViewState through ViewStateCollector), a filter by content type, and
  * duplicate and delete from a card's more button. Opened with "fromClass" (a classroom's new
- * assignment, →result) or "reuse" (a new assignment), it lists the contents to choose from.
+ * assignment, →result) or "reuse" (a new assignment), it lists the contents to choose from (of
+ * the extra "type"; "isAutoChoose" chooses the newest, a new upload), and Generate or Save makes
+ * the assignment of the chosen contents, or its draft, with the values of the generate dialog.
  */
 class MyContentActivity : BaseMVIActivity() {
     lateinit var binding: ActivityMyContentBinding
@@ -63,6 +70,7 @@ class MyContentActivity : BaseMVIActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_content)
         fromClass = intent.getBooleanExtra("fromClass", false)
         fromAssignment = intent.getBooleanExtra("reuse", false)
+        isAutoChoose = intent.getBooleanExtra("isAutoChoose", false)
         myContentViewModel = ViewModelProvider(this, ViewModelFactory(ApiHelper(this)))
             .get(MyContentActivityViewModel::class.java)
 
@@ -77,11 +85,16 @@ class MyContentActivity : BaseMVIActivity() {
         binding.backBtn.setOnClickListener { finish() }
         binding.ivSearchFilter.setOnClickListener { showTypeFilter(it) }
         binding.llSearch.setOnClickListener { startActivity(Intent(this, ContentSearchActivity::class.java)) }
+        binding.llGenerate.setOnClickListener { generate(1, "generate") }
+        binding.llSave.setOnClickListener { generate(2, "draft") }
+        binding.llCancel.setOnClickListener { finish() }
+        binding.llBottom.showOrGone(fromClass || fromAssignment)
+        binding.llGenerateDraft.showOrGone(fromClass || fromAssignment)
         lifecycleScope.launch {
             myContentViewModel.state.collect(ViewStateCollector(binding, this@MyContentActivity))
         }
         if (fromClass || fromAssignment) {
-            filterContent("")
+            filterContent(intent.getStringExtra("type") ?: "")
         } else {
             lifecycleScope.launch { sendGetContentList() }
         }
@@ -152,6 +165,32 @@ class MyContentActivity : BaseMVIActivity() {
         binding.tvNumSelected.showOrGone(contentIDArrayList.isNotEmpty())
         binding.tvNumSelected.text = contentIDArrayList.size.toString() + " selected."
     }
+
+    /**
+     * Generate (type 1) or Save as a draft (type 2): the generate dialog takes the assignment's
+     * values, which generateAssignmentSender sends with the chosen contents.
+     */
+    private fun generate(type: Int, saveType: String) {
+        if (contentIDArrayList.isEmpty()) {
+            Toast.makeText(this, R.string.choose_assignment_contents, Toast.LENGTH_SHORT).show()
+            return
+        }
+        // The sender takes every setting, so the dialog shows all of them (its type "1").
+        showGenerateAssignmentDialog(this, myContentViewModel.assignmentTypeList, "1") { view, totalHour, start, deadline, typeId ->
+            this.type = type
+            answerChance = view.findViewById<TextView>(R.id.tv_chance).text.toString().toIntOrNull() ?: 1
+            assignmentAttempt = view.findViewById<TextView>(R.id.tvAssignmentAttemptQuantity).text.toString().toIntOrNull() ?: 1
+            val time = if (view.findViewById<CheckBox>(R.id.chk).isChecked) totalHour else ""
+            val flag = { id: Int -> if (view.findViewById<CompoundButton>(id).isChecked) "1" else "0" }
+            val title = view.findViewById<TextView>(R.id.tvQuizName).text.toString()
+            lifecycleScope.launch {
+                generateAssignmentSender(ref(title), contentIDArrayList.toTypedArray<Int?>(), ref(time), ref(start), ref(deadline),
+                    flag(R.id.switchDisplayResult), flag(R.id.switchShowResult), flag(R.id.checkBoxIsGraded), ref(typeId), saveType)
+            }
+        }
+    }
+
+    private fun <T> ref(value: T) = Ref.ObjectRef<T>().also { it.element = value }
 
     private fun showMore(content: Content, view: View) {
         val popup = PopupMenu(this, view)

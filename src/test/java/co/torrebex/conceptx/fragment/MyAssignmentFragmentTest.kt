@@ -2,7 +2,10 @@ package co.torrebex.conceptx.fragment
 
 import android.Manifest
 import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +17,7 @@ import co.torrebex.conceptx.activity.AssignmentSettingActivity
 import co.torrebex.conceptx.activity.DraftQuestionDetail
 import co.torrebex.conceptx.activity.HomeActivity
 import co.torrebex.conceptx.activity.JoinQuestionActivity
+import co.torrebex.conceptx.activity.MediaUploadPreviewActivity
 import co.torrebex.conceptx.activity.LogInActivityTest.Companion.choosePopupItem
 import co.torrebex.conceptx.activity.MyContentActivity
 import co.torrebex.conceptx.activity.PdfDownloadedViewActivity
@@ -27,6 +31,7 @@ import co.torrebex.conceptx.stubs.server.StubServer
 import co.torrebex.conceptx.stubs.server.User
 import co.torrebex.conceptx.utils.UserAccountHelper
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +65,45 @@ class MyAssignmentFragmentTest {
         val saved = api.setDraftOrGenerate(name, questions.joinToString(","), "00:10:00", saveType, "1", "", "1", "1",
             "", "", "1", "1", "0", "0")!!
         assertTrue(saved.code().toString(), saved.isSuccessful)
+    }
+
+    /** A text content of the signed-in user, uploaded as the library does; returns its id. */
+    private fun content(title: String) = runBlocking {
+        val part = { name: String, value: String -> MultipartBody.Part.createFormData(name, value) }
+        api.uploadContent(part("title", title), part("image", ""), part("type", "text"), part("is_public", "0"),
+            part("grade_id", "1"), part("subject_id", "1"), part("tags", ""))!!.body()!!.asJsonObject["content"].asJsonObject["id"].asInt
+    }
+
+    private fun assignments(saveType: String) =
+        runBlocking { api.getMyAssignment(saveType, "", "", "1")!!.body()!!.assignments.orEmpty().map { it.name } }
+
+    /** The names of the contents the server holds for the user's only assignment. */
+    private fun storedContents() = runBlocking {
+        val id = api.getMyAssignment("", "", "", "1")!!.body()!!.assignments[0].id.toString()
+        api.getMyQuestionDetails(id, "", "0")!!.body()!!.myQuestions.map { it.getOQ_title() }
+    }
+
+    /** The create dialog's "From my content": MyContentActivity in its choose mode, the first content chosen. */
+    private fun fromMyContent(home: HomeActivity): MyContentActivity {
+        joinDialog(home).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_create_assignment).performClick()
+        val screen = Robolectric.buildActivity(MyContentActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val list = screen.binding.recyclerViewFilterMyContent
+        TestSupport.await(30_000) { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.chk).performClick()
+        return screen
+    }
+
+    /** The generate dialog: its name, a deadline an hour after the start (both today), then Generate. */
+    private fun fillGenerateDialog(name: String) {
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<TextView>(R.id.tvQuizName).text = name
+        form.findViewById<View>(R.id.tvDeadlineTime).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(2, 0)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        form.findViewById<View>(R.id.ll_generate_and_export).performClick()
     }
 
     private fun question(owner: User, text: String) = AssignmentArea.question(owner, text, "mcq", listOf("3", "4"), "4")
@@ -176,6 +220,65 @@ class MyAssignmentFragmentTest {
         TestSupport.await(30_000) {
             runBlocking { api.getMyAssignment("generate", "", "", "1")!!.body()!!.assignments?.map { it.name } } == listOf("Quiz draft")
         }
+    }
+
+    @Test
+    fun anAssignmentOfMyContentIsGeneratedAndListedUnderGenerated() {
+        TestSupport.signIn("09250026003")
+        content("Reading")
+        val home = assignmentsTab()
+        fromMyContent(home).binding.llGenerate.performClick()
+        fillGenerateDialog("Reading task")
+        TestSupport.await(30_000) { assignments("generate") == listOf("Reading task") }
+        assertEquals(listOf("Reading"), storedContents())
+
+        // The success message's OK opens the tab on its Generated list.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
+        val back = shadowOf(home).nextStartedActivity
+        assertEquals(1, back.getIntExtra("type", 0))
+        awaitRows(Robolectric.buildActivity(HomeActivity::class.java, back).setup().get(), R.id.recyclerMyAssignment, "Reading task")
+    }
+
+    @Test
+    fun aNewUploadFromTheTabIsChosenAndSavedAsADraft() {
+        TestSupport.signIn("09250026004")
+        val home = assignmentsTab()
+        joinDialog(home).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_create_image_assignment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
+        val upload = Robolectric.buildActivity(MediaUploadPreviewActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val pick = shadowOf(upload).nextStartedActivityForResult
+        assertEquals("image/*", pick.intent.type)
+        val file = File.createTempFile("pick", ".png").apply { writeBytes(ByteArray(64)) }
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        upload.binding.edtText.setText("Leaf")
+        TestSupport.await(30_000) { upload.selectSubjectId != "" }
+        upload.binding.tvUpload.performClick()
+        TestSupport.await(30_000) { upload.isFinishing }
+
+        // The upload is already chosen in my content; Save keeps the assignment as a draft.
+        val screen = Robolectric.buildActivity(MyContentActivity::class.java, shadowOf(upload).nextStartedActivity).setup().get()
+        TestSupport.await(30_000) { screen.contentIDArrayList.isNotEmpty() }
+        screen.binding.llSave.performClick()
+        fillGenerateDialog("Leaf draft")
+        TestSupport.await(30_000) { assignments("draft") == listOf("Leaf draft") }
+        assertEquals(listOf("Leaf"), storedContents())
+    }
+
+    @Test
+    fun noAssignmentIsSentWithoutANameOrWithTheDeadlineBeforeTheStart() {
+        TestSupport.signIn("09250026005")
+        content("Notes")
+        fromMyContent(assignmentsTab()).binding.llGenerate.performClick()
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<TextView>(R.id.tvQuizName).text = "Notes task"
+        form.findViewById<View>(R.id.ll_generate_and_export).performClick()
+        assertEquals("Deadline Date/Time is not allowed to set earlier than Start Date/Time.", ShadowToast.getTextOfLatestToast())
+
+        fillGenerateDialog("")
+        assertEquals("Please input Assignment Name.", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), assignments(""))
     }
 
     @Test
