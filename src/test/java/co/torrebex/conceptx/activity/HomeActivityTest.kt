@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport
 import co.torrebex.conceptx.activity.CourseActivityTest.Companion.row
+import co.torrebex.conceptx.services.APKDownloadService
 import co.torrebex.conceptx.stubs.server.StubServer
 import co.torrebex.conceptx.utils.Constants
 import co.torrebex.conceptx.utils.UserAccountHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** The hub: the Home tab (J1), the bell (J35), the More tab (J38, J40) and the version check (J39). */
@@ -83,7 +86,10 @@ class HomeActivityTest {
         assertEquals(LogInActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
-    /** A newer version on the server opens the update sheet, which leads to the Play Store. */
+    /**
+     * A newer version on the server opens the update sheet, which leads to the Play Store or
+     * downloads the server's APK into the download folder.
+     */
     @Test
     fun aNewerVersionOnTheServerOffersTheUpdate() {
         TestSupport.signIn("09253900001")
@@ -96,6 +102,14 @@ class HomeActivityTest {
             assertEquals("https://play.google.com/store/apps/details?id=co.torrebex.conceptx",
                 shadowOf(home).nextStartedActivity.dataString)
             assertEquals(65, HomeActivity.currentAppVersion)
+
+            sheet.findViewById<View>(R.id.ll_direct_download).performClick()
+            val download = shadowOf(home).nextStartedService
+            Robolectric.buildService(APKDownloadService::class.java, download).create().startCommand(0, 1)
+            TestSupport.await { sheet.findViewById<View>(R.id.ll_four).visibility == View.VISIBLE }
+            assertEquals("100%", sheet.findViewById<TextView>(R.id.tv_percent).text.toString())
+            assertEquals(View.GONE, sheet.findViewById<View>(R.id.ll_three).visibility)
+            assertTrue(File(APKDownloadService.path, "conceptx-.apk").length() > 0)
         } finally {
             StubServer.get().appVersion = 64
         }

@@ -16,7 +16,7 @@ import co.torrebex.conceptx.stubs.server.StubServer.Reply;
 /**
  * The catalogue of the stub server (part of the stand-in, see StubServer): grades, subjects,
  * courses, chapters (the app's "classes"), sections (video groups with a label) and their videos,
- * the app version, the Home promotion and advert, and a user's notifications. The seed is a small
+ * the app version and its update package, the Home promotion and advert, and a user's notifications. The seed is a small
  * catalogue whose videos and notes are the server's own media; what a user bought, and whether a
  * subscription or trial is on, is the user's data (User), which no request here changes.
  */
@@ -127,7 +127,8 @@ final class CatalogueArea implements StubServer.Area {
             Object[] course = row(COURSES, (int) chapter[1]);
             return obj("data", List.of(obj("viedo_url", videos(call.user(), course, chapter, number(call.field("position"))))));
         });
-        s.get("api/version", call -> obj("data", obj("min_version", 60, "current_version", s.appVersion)));
+        s.get("api/version", call -> obj("data", obj("min_version", 60, "current_version", s.appVersion,
+                "apk_url", MEDIA + "conceptx.apk")));
         s.get("api/notification/user/{userId}", call -> {
             User user = call.requireUser();
             if (user.id != number(call.path("userId"))) throw Reply.error(403, "Not your notifications.");

@@ -153,7 +153,7 @@ public final class StubServer {
 
     private StubServer(int port) {
         try {
-            for (String name : new String[]{"sample.mp4", "sample.pdf"}) {
+            for (String name : new String[]{"sample.mp4", "sample.pdf", "conceptx.apk"}) {
                 try (InputStream in = StubServer.class.getResourceAsStream("/media/" + name)) {
                     media.put(name, in.readAllBytes());
                 }
@@ -353,6 +353,7 @@ public final class StubServer {
     private static String contentType(String name) {
         if (name.endsWith(".mp4")) return "video/mp4";
         if (name.endsWith(".pdf")) return "application/pdf";
+        if (name.endsWith(".apk")) return "application/vnd.android.package-archive";
         if (name.endsWith(".png")) return "image/png";
         if (name.endsWith(".jpg") || name.endsWith(".jpeg")) return "image/jpeg";
         return "application/octet-stream";
