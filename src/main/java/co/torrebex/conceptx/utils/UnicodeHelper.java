@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.google.myanmartools.TransliterateU2Z;
 import com.google.myanmartools.TransliterateZ2U;
+import com.google.myanmartools.ZawgyiDetector;
 
 /**
  * Myanmar text in the two encodings in use: Unicode and the older Zawgyi font encoding. The app's
@@ -16,6 +17,7 @@ public class UnicodeHelper {
 
     private static TransliterateU2Z unicodeToZawgyi;
     private static TransliterateZ2U zawgyiToUnicode;
+    private static ZawgyiDetector zawgyiDetector;
 
     private final Context context;
 
@@ -38,8 +40,15 @@ public class UnicodeHelper {
         return unicodeToZawgyi.convert(text);
     }
 
+    /**
+     * Converts only text that is Zawgyi: the app's own texts are Unicode already, and converting
+     * them as if they were Zawgyi scrambles them. 0.95 is the detector's threshold for converting
+     * automatically (fewer than 1% of Unicode strings pass it).
+     */
     public static String getUnicodeString(String text) {
         if (text == null) return null;
+        if (zawgyiDetector == null) zawgyiDetector = new ZawgyiDetector();
+        if (!(zawgyiDetector.getZawgyiProbability(text) > 0.95)) return text;
         if (zawgyiToUnicode == null) zawgyiToUnicode = new TransliterateZ2U("Zawgyi to Unicode");
         return zawgyiToUnicode.convert(text);
     }

@@ -8,6 +8,7 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import co.torrebex.conceptx.App
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport.await
 import co.torrebex.conceptx.rest.ApiClient
@@ -131,5 +132,20 @@ class LogInActivityTest {
         assertEquals("my", UserAccountHelper.getInstance().languageLocale)
         assertEquals("my", activity.resources.configuration.locales[0].language)
         assertEquals(LogInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theRestartedLoginScreenReadsMyanmarAndEnglishBringsEnglishBack() {
+        // As on a device whose font draws Unicode Myanmar (Robolectric's legacy Paint measures otherwise).
+        App.isUnicode = true
+        val activity = Robolectric.buildActivity(LogInActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.flag).performClick()
+        choosePopupItem("Myanmar")
+        val myanmar = Robolectric.buildActivity(LogInActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("ကိုယ်ရေးအချက်အလက် မူဝါဒ", myanmar.findViewById<TextView>(R.id.tv_policy).text.toString())
+        myanmar.findViewById<View>(R.id.flag).performClick()
+        choosePopupItem("English")
+        val english = Robolectric.buildActivity(LogInActivity::class.java, shadowOf(myanmar).nextStartedActivity).setup().get()
+        assertEquals("Privacy Policy", english.findViewById<TextView>(R.id.tv_policy).text.toString())
     }
 }
