@@ -1020,10 +1020,11 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
                 ).show()
                 return@setOnClickListener
             }
-            // The invited tab only changes the tab state here; its list is requested through the
-            // filter sheet.
+            // The invited tab shows its filter row and the list of its current filter; the filter
+            // sheet changes that filter.
             clickState = 4
             resetUI()
+            getAssignmentByType()
         }
         binding.llContentFilter.setOnClickListener {
             val builder = AlertDialog.Builder(requireContext())

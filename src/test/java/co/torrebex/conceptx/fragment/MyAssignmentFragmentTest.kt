@@ -301,6 +301,7 @@ class MyAssignmentFragmentTest {
         TestSupport.await(30_000) { screen.isFinishing }
 
         home.findViewById<View>(R.id.tvInvited).performClick()
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.ll_filter).visibility)
         home.findViewById<View>(R.id.ll_filter).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.llJoined).performClick()
         val list = awaitRows(home, R.id.recyclerInvitedQuestion, "Shared quiz")
