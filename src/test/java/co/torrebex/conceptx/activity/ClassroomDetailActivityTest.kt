@@ -206,6 +206,25 @@ class ClassroomDetailActivityTest {
     }
 
     @Test
+    fun theOwnerSavesAGradingScaleAndTheServerKeepsIt() {
+        TestSupport.signIn("09253700001")
+        val classroom = newClass("Art 9")
+        val intent = Intent(app, ClassroomGradingEvaluationActivity::class.java)
+            .putExtra("classroom", classroom).putExtra("isEdit", true)
+        val screen = Robolectric.buildActivity(ClassroomGradingEvaluationActivity::class.java, intent).setup().get()
+        settle()
+
+        // edit the scale, add a grade to the two of the default (F, A) and save it
+        screen.findViewById<View>(R.id.ivGradingEdit).performClick()
+        screen.findViewById<View>(R.id.llAddGrade).performClick()
+        screen.findViewById<View>(R.id.tvGradingSave).performClick()
+        val grading = { runBlocking { helper.getClassroomGrading(classroom.id)!!.body()!!.data.gradings } }
+        await { grading().size == 3 }
+        assertEquals(listOf(Triple("F", 0.0, 49.0), Triple("A", 50.0, 74.0), Triple("A*", 75.0, 100.0)),
+            grading().sortedBy { it.startMark }.map { Triple(it.grade, it.startMark, it.endMark) })
+    }
+
+    @Test
     fun aLectureTakesNoMoreAssignmentsOfATypeThanItsWeightCounts() {
         val owner = TestSupport.signIn("09253600001")
         val classroom = newClass("Geography 9")

@@ -282,7 +282,7 @@ final class ClassroomArea implements StubServer.Area {
         s.post("api/classrooms/{id}/grading/update", call -> {
             Room room = owned(call, number(call.path("id")));
             List<Map<String, Object>> grading = new ArrayList<>();
-            for (JsonElement e : call.json().getAsJsonObject().getAsJsonArray("grading")) {
+            for (JsonElement e : call.json().getAsJsonObject().getAsJsonArray("gradings")) {
                 JsonObject g = e.getAsJsonObject();
                 double start = g.get("start_mark").getAsDouble(), end = g.get("end_mark").getAsDouble();
                 if (start > end || start < 0 || end > 100) throw Reply.error(422, "Marks must run from 0 to 100.");
