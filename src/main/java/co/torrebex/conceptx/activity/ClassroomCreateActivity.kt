@@ -27,6 +27,9 @@ class ClassroomCreateActivity : BaseActivity() {
     private val viewModel: ClassroomCreateViewModel by viewModels()
     private var startDate = ""
     private var endDate = ""
+    /** The grade and subject the user chose (their ids), kept when the lists are emitted again. */
+    private var gradeId: String? = null
+    private var subjectId: String? = null
 
     override fun getLayout(): Int = R.layout.activity_create_class
 
@@ -50,9 +53,15 @@ class ClassroomCreateActivity : BaseActivity() {
         viewModel.grades.observe(this) { resource ->
             val grades = resource?.data?.takeIf { it.isNotEmpty() } ?: return@observe
             binding.gradeSpinner.adapter = GradeSpinnerAdapter(this, grades)
+            // the list is emitted again (from the database, then the server): the chosen grade stays
+            binding.gradeSpinner.setSelection(grades.indexOfFirst { it.id.toString() == gradeId }.coerceAtLeast(0))
             binding.gradeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    viewModel.grade(grades[position].id.toString())
+                    val chosen = grades.getOrNull(position)?.id?.toString() ?: return
+                    if (chosen != gradeId) {
+                        gradeId = chosen
+                        viewModel.grade(chosen)
+                    }
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -61,9 +70,14 @@ class ClassroomCreateActivity : BaseActivity() {
         viewModel.subjects.observe(this) { resource ->
             val subjects = resource?.data?.takeIf { it.isNotEmpty() } ?: return@observe
             binding.subjectSpinner.adapter = SubjectSpinnerAdapter(this, subjects)
+            binding.subjectSpinner.setSelection(subjects.indexOfFirst { it.id.toString() == subjectId }.coerceAtLeast(0))
             binding.subjectSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    viewModel.subject(subjects[position].id.toString())
+                    val chosen = subjects.getOrNull(position)?.id?.toString() ?: return
+                    if (chosen != subjectId) {
+                        subjectId = chosen
+                        viewModel.subject(chosen)
+                    }
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}

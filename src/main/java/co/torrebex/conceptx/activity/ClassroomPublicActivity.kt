@@ -28,6 +28,9 @@ import co.torrebex.conceptx.viewmodels.ViewModelFactory
 class ClassroomPublicActivity : BaseActivity(), ClassroomPublicRecyclerAdapter.InformationItemOnClickListener {
     private lateinit var binding: ActivityClassroomPublicBinding
     private lateinit var adapter: ClassroomPublicRecyclerAdapter
+    /** The grade and subject the user chose (their ids), kept when the lists are emitted again. */
+    private var gradeId: String? = null
+    private var subjectId: String? = null
     private val viewModel by lazy {
         ViewModelProvider(this, ViewModelFactory(ApiHelper(this))).get(ClassroomPublicViewModel::class.java)
     }
@@ -55,9 +58,15 @@ class ClassroomPublicActivity : BaseActivity(), ClassroomPublicRecyclerAdapter.I
         viewModel.grades.observe(this) { resource ->
             val grades = resource?.data ?: return@observe
             binding.gradeSpinner.adapter = GradeSpinnerAdapter(this, grades)
+            // the list is emitted again (from the database, then the server): the chosen grade stays
+            if (grades.isNotEmpty()) binding.gradeSpinner.setSelection(grades.indexOfFirst { it.id.toString() == gradeId }.coerceAtLeast(0))
             binding.gradeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    viewModel.grade(grades[position].id.toString())
+                    val chosen = grades.getOrNull(position)?.id?.toString() ?: return
+                    if (chosen != gradeId) {
+                        gradeId = chosen
+                        viewModel.grade(chosen)
+                    }
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -66,9 +75,14 @@ class ClassroomPublicActivity : BaseActivity(), ClassroomPublicRecyclerAdapter.I
         viewModel.subjects.observe(this) { resource ->
             val subjects = resource?.data ?: return@observe
             binding.subjectSpinner.adapter = SubjectSpinnerAdapter(this, subjects)
+            if (subjects.isNotEmpty()) binding.subjectSpinner.setSelection(subjects.indexOfFirst { it.id.toString() == subjectId }.coerceAtLeast(0))
             binding.subjectSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    viewModel.subject(subjects[position].id.toString())
+                    val chosen = subjects.getOrNull(position)?.id?.toString() ?: return
+                    if (chosen != subjectId) {
+                        subjectId = chosen
+                        viewModel.subject(chosen)
+                    }
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
