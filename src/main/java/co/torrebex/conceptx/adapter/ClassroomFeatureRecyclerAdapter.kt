@@ -39,9 +39,9 @@ class ClassroomFeatureRecyclerAdapter(
         val feature = getItem(position)
         holder.binding.tvFeatureName.text = feature.name
         holder.binding.tvFeatureName.setTextColor(
-            ContextCompat.getColor(context, if (feature.isClick) R.color.white else R.color.txt_color))
+            ContextCompat.getColor(context, if (feature.isClick) R.color.white else R.color.txt_title))
         holder.binding.clItemView.setBackgroundColor(
-            ContextCompat.getColor(context, if (feature.isClick) R.color.primary else R.color.light_gray))
+            ContextCompat.getColor(context, if (feature.isClick) R.color.v2_colorAccent else R.color.no_rating))
         holder.binding.clItemView.setOnClickListener {
             itemOnClickListener.itemOnClick(feature)
         }
