@@ -12,6 +12,7 @@ import co.torrebex.conceptx.adapter.SubjectSpinnerAdapter
 import co.torrebex.conceptx.databinding.ActivityCreateClassBinding
 import co.torrebex.conceptx.model.Classroom
 import co.torrebex.conceptx.rest.response.Status
+import co.torrebex.conceptx.utils.keepChoice
 import co.torrebex.conceptx.utils.showOrGone
 import co.torrebex.conceptx.viewmodels.ClassroomCreateViewModel
 import android.widget.Toast
@@ -52,35 +53,16 @@ class ClassroomCreateActivity : BaseActivity() {
 
         viewModel.grades.observe(this) { resource ->
             val grades = resource?.data?.takeIf { it.isNotEmpty() } ?: return@observe
-            binding.gradeSpinner.adapter = GradeSpinnerAdapter(this, grades)
-            // the list is emitted again (from the database, then the server): the chosen grade stays
-            binding.gradeSpinner.setSelection(grades.indexOfFirst { it.id.toString() == gradeId }.coerceAtLeast(0))
-            binding.gradeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    val chosen = grades.getOrNull(position)?.id?.toString() ?: return
-                    if (chosen != gradeId) {
-                        gradeId = chosen
-                        viewModel.grade(chosen)
-                    }
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            binding.gradeSpinner.keepChoice(GradeSpinnerAdapter(this, grades), grades, { gradeId }, { it.id.toString() }) {
+                gradeId = it
+                viewModel.grade(it)
             }
         }
         viewModel.subjects.observe(this) { resource ->
             val subjects = resource?.data?.takeIf { it.isNotEmpty() } ?: return@observe
-            binding.subjectSpinner.adapter = SubjectSpinnerAdapter(this, subjects)
-            binding.subjectSpinner.setSelection(subjects.indexOfFirst { it.id.toString() == subjectId }.coerceAtLeast(0))
-            binding.subjectSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    val chosen = subjects.getOrNull(position)?.id?.toString() ?: return
-                    if (chosen != subjectId) {
-                        subjectId = chosen
-                        viewModel.subject(chosen)
-                    }
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            binding.subjectSpinner.keepChoice(SubjectSpinnerAdapter(this, subjects), subjects, { subjectId }, { it.id.toString() }) {
+                subjectId = it
+                viewModel.subject(it)
             }
         }
         viewModel.createApiResponse.observe(this) { resource ->

@@ -1,8 +1,6 @@
 package co.torrebex.conceptx.activity
 
-import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +16,7 @@ import co.torrebex.conceptx.model.Classroom
 import co.torrebex.conceptx.rest.ApiHelper
 import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.uiComponent.BinaryDialogBuilder
+import co.torrebex.conceptx.utils.keepChoice
 import co.torrebex.conceptx.viewmodels.ClassroomPublicViewModel
 import co.torrebex.conceptx.viewmodels.ViewModelFactory
 
@@ -57,35 +56,16 @@ class ClassroomPublicActivity : BaseActivity(), ClassroomPublicRecyclerAdapter.I
 
         viewModel.grades.observe(this) { resource ->
             val grades = resource?.data ?: return@observe
-            binding.gradeSpinner.adapter = GradeSpinnerAdapter(this, grades)
-            // the list is emitted again (from the database, then the server): the chosen grade stays
-            if (grades.isNotEmpty()) binding.gradeSpinner.setSelection(grades.indexOfFirst { it.id.toString() == gradeId }.coerceAtLeast(0))
-            binding.gradeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    val chosen = grades.getOrNull(position)?.id?.toString() ?: return
-                    if (chosen != gradeId) {
-                        gradeId = chosen
-                        viewModel.grade(chosen)
-                    }
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            binding.gradeSpinner.keepChoice(GradeSpinnerAdapter(this, grades), grades, { gradeId }, { it.id.toString() }) {
+                gradeId = it
+                viewModel.grade(it)
             }
         }
         viewModel.subjects.observe(this) { resource ->
             val subjects = resource?.data ?: return@observe
-            binding.subjectSpinner.adapter = SubjectSpinnerAdapter(this, subjects)
-            if (subjects.isNotEmpty()) binding.subjectSpinner.setSelection(subjects.indexOfFirst { it.id.toString() == subjectId }.coerceAtLeast(0))
-            binding.subjectSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    val chosen = subjects.getOrNull(position)?.id?.toString() ?: return
-                    if (chosen != subjectId) {
-                        subjectId = chosen
-                        viewModel.subject(chosen)
-                    }
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            binding.subjectSpinner.keepChoice(SubjectSpinnerAdapter(this, subjects), subjects, { subjectId }, { it.id.toString() }) {
+                subjectId = it
+                viewModel.subject(it)
             }
         }
         viewModel.publicClassroomData.observe(this) { adapter.submitData(lifecycle, it) }

@@ -4,7 +4,10 @@ import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.Spinner
+import android.widget.SpinnerAdapter
 
 fun View?.showOrGone(show: Boolean) {
     this?.visibility = if (show) View.VISIBLE else View.GONE
@@ -44,4 +47,25 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
             afterTextChanged.invoke(editable.toString())
         }
     })
+}
+
+/**
+ * Shows [items] in the spinner through [adapter], for a list that may be emitted again (from the
+ * database, then the server): the item whose id is [chosenId] stays chosen, and [onChosen] gets
+ * the id of each new choice.
+ */
+fun <T> Spinner.keepChoice(
+    adapter: SpinnerAdapter, items: List<T>, chosenId: () -> String?, idOf: (T) -> String,
+    onChosen: (String) -> Unit
+) {
+    this.adapter = adapter
+    if (items.isNotEmpty()) setSelection(items.indexOfFirst { idOf(it) == chosenId() }.coerceAtLeast(0))
+    onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            val chosen = items.getOrNull(position)?.let(idOf) ?: return
+            if (chosen != chosenId()) onChosen(chosen)
+        }
+
+        override fun onNothingSelected(parent: AdapterView<*>?) {}
+    }
 }
