@@ -326,7 +326,9 @@ class MyAssignmentFragmentTest {
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_create_blank_assignment).performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPhotoLectures).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(locale == "my", ShadowToast.getTextOfLatestToast()?.startsWith("Please change your app Myanmar language") == true)
+            // Another toast (a list's answer arriving late) may follow it, so every toast shown counts.
+            assertEquals(locale == "my", ShadowToast.showedToast(
+                "Please change your app Myanmar language to English language in ConceptX app setting.\nMORE>Change Language"))
         }
     }
 
