@@ -77,8 +77,8 @@ internal fun Context.showGenerateAssignmentDialog(
         // The picker later replaces them with "yyyy-MM-dd".
         var deadlineDate =
             Utils.getCurrentDateOnly()
-        // This stays empty until the user picks a deadline date. After that it holds only the
-        // zero-padded day, for example "07", which is what the generate check reads.
+        // This stays empty until the user picks a deadline date. After that it holds the whole
+        // picked date as "dd/MM/yyyy", for example "07/01/2027", which is what the generate check reads.
         var deadlineDateSelection = ""
         var s = ""
         deadlineTime =
@@ -86,7 +86,7 @@ internal fun Context.showGenerateAssignmentDialog(
         deadlineTimeStr = "${deadlineHour!!} hr ${deadlineMin!!} min "
         var startTime = ""
         var startTimeStr = ""
-        // Like deadlineDateSelection, this holds only the picked day, or "" when nothing has
+        // Like deadlineDateSelection, this holds the whole picked date, or "" when nothing has
         // been picked.
         var startDateSelection = ""
         var startTimeHour: Int? = 1
@@ -335,8 +335,7 @@ internal fun Context.showGenerateAssignmentDialog(
                 val month = cal.get(Calendar.MONTH)
                 val day = cal.get(Calendar.DAY_OF_MONTH)
 
-                // DatePickerDialog months are zero-based, hence m + 1. The year in the label
-                // comes from the outer cal, which is the current year, not the picked y.
+                // DatePickerDialog months are zero-based, hence m + 1.
                 val datepicker = DatePickerDialog(this, { datePicker, y, m, d ->
 
                     var m1 = (m + 1)
@@ -353,8 +352,8 @@ internal fun Context.showGenerateAssignmentDialog(
                     } else {
                         "$d"
                     }
-                    deadlineDateSelection=day
-                    var currentDate = "$year-$month-$day"
+                    deadlineDateSelection="$day/$month/$y"
+                    var currentDate = "$y-$month-$day"
                     dialogView.findViewById<TextView>(R.id.tvDeadlineDate).text = currentDate
                     deadlineDate = currentDate
 
@@ -400,9 +399,9 @@ internal fun Context.showGenerateAssignmentDialog(
                     } else {
                         "$d"
                     }
-                    startDateSelection=day
+                    startDateSelection="$day/$month/$y"
 
-                    var currentDate = "$year-$month-$day"
+                    var currentDate = "$y-$month-$day"
                     dialogView.findViewById<TextView>(R.id.tvStartDate).text = currentDate
                     startDate = currentDate
 
@@ -443,8 +442,8 @@ internal fun Context.showGenerateAssignmentDialog(
                 } catch (e: IOException) {
                 }
 
-                // Only the picked day part and the time go into the calculation, not the full
-                // date. Until a date is picked, the day argument is "".
+                // The picked date and the time go into the calculation. Until a date is picked,
+                // the date argument is "" (today).
                 val clickStartTimeInMill = Utils.getDDMMYYYYTimeInMillis(startDateSelection,startTime)
                 val clickEndTimeInMill = Utils.getDDMMYYYYTimeInMillis(deadlineDateSelection,deadlineTime)
 

@@ -65,7 +65,7 @@ class SignUpViewModel(private val dataRepository: RemoteRepository) : ViewModel(
                         signUpEvent.postValue(SignUpEvent.FAILED.apply {
                             msg =
                                 (response.DATA).code().toString() + " - " + (response.DATA).errorBody()
-                                    ?.toString()
+                                    ?.string()
                         })
                     }
                 }

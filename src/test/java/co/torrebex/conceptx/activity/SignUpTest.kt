@@ -8,16 +8,20 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport.await
+import co.torrebex.conceptx.activity.LogInActivityTest.Companion.account
+import co.torrebex.conceptx.activity.LogInActivityTest.Companion.dialogMessage
 import co.torrebex.conceptx.stubs.server.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J11 sign-up from the login screen: grade, school, city, township, form, OTP; and its checks. */
@@ -108,6 +112,19 @@ class SignUpTest {
         assertEquals("BEHS 1 Kamayut", user.school)
         assertEquals(1, user.cityId)
         assertEquals(1, user.townshipId)
+    }
+
+    @Test
+    fun aTakenPhoneIsRefusedWithTheServersReason() {
+        account("+959250000204")
+        val form = form("09250000204")
+        form.findViewById<CheckBox>(R.id.chkbox).isChecked = true
+        form.findViewById<View>(R.id.ll_sign_up).performClick()
+        val otp = otp(form)
+        await { otp.isFinishing }
+        shadowOf(form).receiveResult(otpRequest, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.desc) != null && dialogMessage().startsWith("422") }
+        assertTrue(dialogMessage(), dialogMessage().contains("The email has already been taken."))
     }
 
     @Test

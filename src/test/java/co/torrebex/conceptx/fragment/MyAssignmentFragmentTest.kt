@@ -2,6 +2,7 @@ package co.torrebex.conceptx.fragment
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -45,6 +46,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** The assignments tab of Home (J25, J26, J28) and exporting an assignment to PDF (J8). */
 @RunWith(RobolectricTestRunner::class)
@@ -94,10 +98,18 @@ class MyAssignmentFragmentTest {
         return screen
     }
 
-    /** The generate dialog: its name, a deadline an hour after the start (both today), then Generate. */
-    private fun fillGenerateDialog(name: String) {
+    /** The generate dialog: its name, a deadline an hour after the start (today, or the picked date), then Generate. */
+    private fun fillGenerateDialog(name: String, deadline: Calendar? = null) {
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<TextView>(R.id.tvQuizName).text = name
+        if (deadline != null) {
+            form.findViewById<View>(R.id.tvDeadlineDate).performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+                updateDate(deadline.get(Calendar.YEAR), deadline.get(Calendar.MONTH), deadline.get(Calendar.DAY_OF_MONTH))
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         form.findViewById<View>(R.id.tvDeadlineTime).performClick()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
             updateTime(2, 0)
@@ -228,9 +240,13 @@ class MyAssignmentFragmentTest {
         content("Reading")
         val home = assignmentsTab()
         fromMyContent(home).binding.llGenerate.performClick()
-        fillGenerateDialog("Reading task")
+        // A deadline on the first of next month (of next year in December).
+        val deadline = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, 1) }
+        fillGenerateDialog("Reading task", deadline)
         TestSupport.await(30_000) { assignments("generate") == listOf("Reading task") }
         assertEquals(listOf("Reading"), storedContents())
+        assertEquals(SimpleDateFormat("yyyy-MM-dd 02:00:00", Locale.ENGLISH).format(deadline.time),
+            runBlocking { api.getMyAssignment("generate", "", "", "1")!!.body()!!.assignments[0].endDate })
 
         // The success message's OK opens the tab on its Generated list.
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
