@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
@@ -22,6 +21,7 @@ import co.torrebex.conceptx.rest.response.ErrorResponse
 import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.utils.showOrGone
 import co.torrebex.conceptx.utils.showWarningMessage
+import co.torrebex.conceptx.utils.viewFile
 import co.torrebex.conceptx.viewmodels.ContentAssignmentViewModel
 import com.google.gson.Gson
 
@@ -96,17 +96,9 @@ class ContentAssignmentViewActivity : BaseActivity(),
         startActivity(Intent(this, ProfileImageViewActivity::class.java).putExtra("profileImage", oldQuestion.photoUrl))
     }
 
-    override fun videoContentOnClick(oldQuestion: OldQuestion) = view(oldQuestion.videoUrl, "video/*")
+    override fun videoContentOnClick(oldQuestion: OldQuestion) = viewFile(oldQuestion.videoUrl, "video/*")
 
-    override fun pdfContentOnClick(oldQuestion: OldQuestion) = view(oldQuestion.pdfUrl, "application/pdf")
+    override fun pdfContentOnClick(oldQuestion: OldQuestion) = viewFile(oldQuestion.pdfUrl, "application/pdf")
 
-    override fun audioContentOnClick(oldQuestion: OldQuestion) = view(oldQuestion.audioUrl, "audio/*")
-
-    private fun view(url: String, type: String) {
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), type))
-        } catch (e: Exception) {
-            Toast.makeText(this, "No app can open this file.", Toast.LENGTH_SHORT).show()
-        }
-    }
+    override fun audioContentOnClick(oldQuestion: OldQuestion) = viewFile(oldQuestion.audioUrl, "audio/*")
 }

@@ -1,11 +1,14 @@
 package co.torrebex.conceptx.activity
 
 import android.content.Intent
+import android.graphics.Paint
+import android.net.Uri
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import co.torrebex.conceptx.App
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.adapter.getFileName
 import co.torrebex.conceptx.databinding.ActivityContentDetailBinding
@@ -17,14 +20,22 @@ import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.utils.ImageBindingAdapter
 import co.torrebex.conceptx.utils.UserAccountHelper
 import co.torrebex.conceptx.utils.showOrGone
+import co.torrebex.conceptx.utils.viewFile
 import co.torrebex.conceptx.viewmodels.ContentDetailActivityViewModel
 import co.torrebex.conceptx.viewmodels.ViewModelFactory
+import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.material.chip.Chip
 import retrofit2.Response
 
 /**
  * One content item (ActivityContentDetailBinding), extra "contentId": its media, title, date and
- * tags; like and save go to the server, share sends its link, and the owner's edit button opens
+ * tags; a photo shows, a video or audio plays in the screen's player, and a PDF opens from its file
+ * name; like and save go to the server, share sends its link, and the owner's edit button opens
  * ContentUpdateActivity. Opened from the library's cards and from the search results.
  */
 class ContentDetailActivity : BaseActivity() {
@@ -32,6 +43,7 @@ class ContentDetailActivity : BaseActivity() {
     lateinit var binding: ActivityContentDetailBinding
     lateinit var viewModel: ContentDetailActivityViewModel
     var content: ContentDetailResponse.Content? = null
+    private var player: SimpleExoPlayer? = null
     private var contentId = ""
 
     override fun getLayout(): Int {
@@ -101,9 +113,40 @@ class ContentDetailActivity : BaseActivity() {
         binding.ivContentEdit.showOrGone(shown.userId.toString() == UserAccountHelper.getInstance().profileData?.id)
         binding.photoContent.showOrGone(shown.type == "photo")
         if (shown.type == "photo") ImageBindingAdapter.setImageUrlWithGlide(binding.photoContent, shown.photoUrl)
+        val playable = shown.type == "video" || shown.type == "audio"
+        binding.videoView.showOrGone(playable)
+        binding.ivAudio.showOrGone(shown.type == "audio")
+        if (playable && player == null) play(url(shown))
+        if (shown.type == "pdf") binding.tvName.run {
+            // Underlined as a link: the file name opens the PDF.
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            setOnClickListener { viewFile(url(shown), "application/pdf") }
+        }
         binding.contentChipGroup.removeAllViews()
         shown.tags.forEach { tag -> binding.contentChipGroup.addView(Chip(this).also { it.text = tag.name }) }
         showReactions(shown)
+    }
+
+    /** Plays a video or audio content in the screen's player, through the app's media proxy. */
+    private fun play(url: String) {
+        val player = ExoPlayerFactory.newSimpleInstance(this, DefaultTrackSelector(AdaptiveTrackSelection.Factory()))
+        val factory = ExtractorMediaSource.Factory(App.getInstance().buildDataSourceFactory(DefaultBandwidthMeter()))
+        player.setMediaSource(factory.createMediaSource(Uri.parse(App.getProxy(this).getProxyUrl(url)), null, null))
+        player.prepare()
+        player.playWhenReady = true
+        binding.videoView.player = player
+        this.player = player
+    }
+
+    override fun onPause() {
+        super.onPause()
+        player?.playWhenReady = false
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 
     private fun showReactions(shown: ContentDetailResponse.Content) {

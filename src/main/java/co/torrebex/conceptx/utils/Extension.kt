@@ -3,9 +3,12 @@ package co.torrebex.conceptx.utils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
+import android.net.Uri
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import co.torrebex.conceptx.rest.response.ErrorResponse
@@ -171,3 +174,12 @@ fun Context.isNetworkAvailable(): Boolean {
 
 
 fun String?.nullOrEmpty() = this ?: ""
+
+/** Opens a file's URL in an app that views its type (a PDF, video or audio). */
+fun Context.viewFile(url: String, type: String) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), type))
+    } catch (e: Exception) {
+        Toast.makeText(this, "No app can open this file.", Toast.LENGTH_SHORT).show()
+    }
+}

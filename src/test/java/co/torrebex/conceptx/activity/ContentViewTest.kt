@@ -40,11 +40,11 @@ class ContentViewTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Uploads a content through the app's own ApiHelper; returns its id. */
-    private fun upload(title: String, tags: String = ""): Int = runBlocking {
+    private fun upload(title: String, tags: String = "", type: String = "photo", file: String = "leaf.png"): Int = runBlocking {
         fun part(name: String, value: String) = MultipartBody.Part.createFormData(name, value)
-        val image = MultipartBody.Part.createFormData("image", "leaf.png",
+        val image = MultipartBody.Part.createFormData("image", file,
             ByteArray(32).toRequestBody("image/png".toMediaTypeOrNull()))
-        val body = ApiHelper(app).uploadContent(part("title", title), image, part("type", "photo"),
+        val body = ApiHelper(app).uploadContent(part("title", title), image, part("type", type),
             part("is_public", "0"), part("grade_id", "1"), part("subject_id", "1"), part("tags", tags))!!.body()!!
         body.asJsonObject["content"].asJsonObject["id"].asInt
     }
@@ -159,6 +159,18 @@ class ContentViewTest {
         TestSupport.await { !shown.content!!.liked }
         assertFalse(detail(id).liked)
         assertTrue(detail(id).saved)
+    }
+
+    @Test
+    fun aVideoContentPlaysInItsDetail() {
+        TestSupport.signIn("09250003305")
+        val id = upload("Cell division", type = "video", file = "cells.mp4")
+        val shown = Robolectric.buildActivity(ContentDetailActivity::class.java,
+            Intent(app, ContentDetailActivity::class.java).putExtra("contentId", id.toString())).setup().get()
+        TestSupport.await { shown.content != null }
+        assertEquals(View.VISIBLE, shown.binding.videoView.visibility)
+        assertEquals(View.GONE, shown.binding.photoContent.visibility)
+        assertEquals(shown.content!!.videoUrl, shown.binding.videoView.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 
     @Test
