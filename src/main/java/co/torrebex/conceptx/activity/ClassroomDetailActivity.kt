@@ -634,6 +634,8 @@ class ClassroomDetailActivity : BaseActivity(),LectureRecyclerAdapter.DownloadCl
     private fun closeAddMenu(){
         findViewById<LinearLayout>(R.id.menuAnimate).animate().alpha(0f).setDuration(300).setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                // Gone again, as before openAddMenu: the faded menu floats over the list and would take its taps.
+                findViewById<LinearLayout>(R.id.menuAnimate).visibility = View.GONE
             }
         })
         findViewById<FloatingActionButton>(R.id.add).animate()

@@ -170,6 +170,9 @@ class ClassroomDetailActivityTest {
         screen.findViewById<View>(R.id.add).performClick()
         settle()
         assertTrue("once weights are set, the menu opens", screen.findViewById<View>(R.id.menuAnimate).visibility == View.VISIBLE)
+        screen.findViewById<View>(R.id.add).performClick()
+        settle()
+        assertEquals("shut again, the menu no longer lies over the list", View.GONE, screen.findViewById<View>(R.id.menuAnimate).visibility)
     }
 
     @Test
