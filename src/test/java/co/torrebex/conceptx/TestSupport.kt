@@ -1,6 +1,7 @@
 package co.torrebex.conceptx
 
 import android.os.Looper
+import co.torrebex.conceptx.Repository.GradeRepository
 import co.torrebex.conceptx.model.Classmate
 import co.torrebex.conceptx.rest.ApiClient
 import co.torrebex.conceptx.rest.ApiInterface
@@ -37,6 +38,16 @@ object TestSupport {
         me.grade_id = gradeId
         UserAccountHelper.getInstance().logIn(me)
         return StubServer.get().user(phone)
+    }
+
+    /**
+     * The grade list comes again, as when the server's answer lands in the database after the
+     * stored rows showed: the screens' grade lists (and those that hang on them) are emitted again.
+     */
+    fun gradesComeAgain() {
+        GradeRepository().getGrades().observeForever {}
+        val end = System.currentTimeMillis() + 2000
+        await { System.currentTimeMillis() > end }
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */

@@ -1,8 +1,6 @@
 package co.torrebex.conceptx.activity
 
-import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +13,7 @@ import co.torrebex.conceptx.databinding.ActivityClassroomAddQuestionBinding
 import co.torrebex.conceptx.model.Classroom
 import co.torrebex.conceptx.model.Lecture
 import co.torrebex.conceptx.rest.response.Status
+import co.torrebex.conceptx.utils.keepChoice
 import co.torrebex.conceptx.utils.showOrGone
 import co.torrebex.conceptx.viewmodels.ClassroomAddQuestionViewModel
 
@@ -29,6 +28,9 @@ class ClassroomAddQuestionActivity : BaseActivity() {
     private val lecture by lazy { intent.getSerializableExtra("lecture") as Lecture }
     private val adapter by lazy { ClassroomQuestionRecyclerAdapter(this, arrayListOf()) { showSelectedCount() } }
     private var auto = false
+    /** The grade and subject chosen (their ids, "" for all), kept when the lists are emitted again. */
+    private var gradeId: String? = null
+    private var subjectId: String? = null
 
     override fun getLayout(): Int = R.layout.activity_classroom_add_question
 
@@ -49,13 +51,20 @@ class ClassroomAddQuestionActivity : BaseActivity() {
 
         viewModel.grades.observe(this) { resource ->
             val grades = resource?.data ?: return@observe
-            binding.gradeSpinner.adapter = AddLectureGradeSpinnerAdapter(this, grades)
-            binding.gradeSpinner.onItemSelectedListener = onSelected { viewModel.grade(if (it == 0) "" else grades[it - 1].id.toString()) }
+            // row 0 is All Grades
+            binding.gradeSpinner.keepChoice(AddLectureGradeSpinnerAdapter(this, grades),
+                listOf("") + grades.map { it.id.toString() }, { gradeId }, { it }) {
+                gradeId = it
+                viewModel.grade(it)
+            }
         }
         viewModel.subjects.observe(this) { resource ->
             val subjects = resource?.data ?: return@observe
-            binding.subjectSpinner.adapter = AddLectureSubjectSpinnerAdapter(this, subjects)
-            binding.subjectSpinner.onItemSelectedListener = onSelected { viewModel.subject(if (it == 0) "" else subjects[it - 1].id.toString()) }
+            binding.subjectSpinner.keepChoice(AddLectureSubjectSpinnerAdapter(this, subjects),
+                listOf("") + subjects.map { it.id.toString() }, { subjectId }, { it }) {
+                subjectId = it
+                viewModel.subject(it)
+            }
         }
         viewModel.getQuestions.observe(this) { resource ->
             val loading = resource?.status == Status.LOADING
@@ -63,6 +72,9 @@ class ClassroomAddQuestionActivity : BaseActivity() {
             if (loading) binding.shimmerRecyclerView.showShimmerAdapter() else binding.shimmerRecyclerView.hideShimmerAdapter()
             if (resource?.status == Status.SUCCESS) {
                 val questions = resource.data?.questions ?: arrayListOf()
+                // the rows ticked before the list loaded again stay ticked
+                val ticked = adapter.getSelectedQuestionsId()
+                questions.forEach { if (it.id.toIntOrNull() in ticked) it.isSelected = true }
                 if (auto) {
                     // the assignment just made is the newest one
                     questions.maxByOrNull { it.createdAt.orEmpty() }?.isSelected = true
@@ -116,10 +128,5 @@ class ClassroomAddQuestionActivity : BaseActivity() {
     private fun showSelectedCount() {
         val count = adapter.getSelectedQuestionsId().size
         binding.addLabel.text = if (count == 0) "Add" else "Add ($count)"
-    }
-
-    private fun onSelected(select: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = select(position)
-        override fun onNothingSelected(parent: AdapterView<*>?) {}
     }
 }

@@ -1,8 +1,6 @@
 package co.torrebex.conceptx.activity
 
-import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +13,7 @@ import co.torrebex.conceptx.adapter.ClassroomVideoSectionSetRecyclerAdapter
 import co.torrebex.conceptx.databinding.ActivityClassroomAddVideoSectionBinding
 import co.torrebex.conceptx.model.Lecture
 import co.torrebex.conceptx.rest.response.Status
+import co.torrebex.conceptx.utils.keepChoice
 import co.torrebex.conceptx.utils.showOrGone
 import co.torrebex.conceptx.viewmodels.ClassroomAddVideoSectionViewModel
 
@@ -29,6 +28,10 @@ class ClassroomAddVideoSectionActivity : BaseActivity() {
     private val adapter by lazy {
         ClassroomVideoSectionSetRecyclerAdapter(this, arrayListOf()) { showSelectedCount() }
     }
+    /** The grade, subject and chapter chosen (their ids; "" for all, as at first), kept when the lists are emitted again. */
+    private var gradeId = ""
+    private var subjectId = ""
+    private var chapterId = ""
 
     override fun getLayout(): Int = R.layout.activity_classroom_add_video_section
 
@@ -43,21 +46,35 @@ class ClassroomAddVideoSectionActivity : BaseActivity() {
             showSelectedCount()
         }
 
+        viewModel.grade(gradeId)
+        viewModel.subject(subjectId)
+        viewModel.chapter(chapterId)
+        viewModel.getVideoSectionList()
         viewModel.grades.observe(this) { resource ->
             val grades = resource?.data ?: return@observe
-            binding.gradeSpinner.adapter = AddLectureGradeSpinnerAdapter(this, grades)
-            binding.gradeSpinner.onItemSelectedListener = onSelected { viewModel.grade(if (it == 0) "" else grades[it - 1].id.toString()) }
+            // row 0 is All Grades; each new choice loads the list
+            binding.gradeSpinner.keepChoice(AddLectureGradeSpinnerAdapter(this, grades),
+                listOf("") + grades.map { it.id.toString() }, { gradeId }, { it }) {
+                gradeId = it
+                viewModel.grade(it)
+                viewModel.getVideoSectionList()
+            }
         }
         viewModel.subjects.observe(this) { resource ->
             val subjects = resource?.data ?: return@observe
-            binding.subjectSpinner.adapter = AddLectureSubjectSpinnerAdapter(this, subjects)
-            binding.subjectSpinner.onItemSelectedListener = onSelected { viewModel.subject(if (it == 0) "" else subjects[it - 1].id.toString()) }
+            binding.subjectSpinner.keepChoice(AddLectureSubjectSpinnerAdapter(this, subjects),
+                listOf("") + subjects.map { it.id.toString() }, { subjectId }, { it }) {
+                subjectId = it
+                viewModel.subject(it)
+                viewModel.getVideoSectionList()
+            }
         }
         viewModel.chapters.observe(this) { resource ->
             val chapters = resource?.data ?: return@observe
-            binding.chapterSpinner.adapter = AddLectureChapterSpinnerAdapter(this, chapters)
-            binding.chapterSpinner.onItemSelectedListener = onSelected {
-                viewModel.chapter(if (it == 0) "" else chapters[it - 1].id.toString())
+            binding.chapterSpinner.keepChoice(AddLectureChapterSpinnerAdapter(this, chapters),
+                listOf("") + chapters.map { it.id.toString() }, { chapterId }, { it }) {
+                chapterId = it
+                viewModel.chapter(it)
                 viewModel.getVideoSectionList()
             }
         }
@@ -107,10 +124,5 @@ class ClassroomAddVideoSectionActivity : BaseActivity() {
     private fun showSelectedCount() {
         val count = adapter.getSelectedLectures().size
         binding.addLabel.text = if (count == 0) "Add" else "Add ($count)"
-    }
-
-    private fun onSelected(select: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = select(position)
-        override fun onNothingSelected(parent: AdapterView<*>?) {}
     }
 }

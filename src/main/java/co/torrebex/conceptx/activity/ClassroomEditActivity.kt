@@ -4,9 +4,7 @@ import android.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.Toast
 import androidx.activity.viewModels
 import co.torrebex.conceptx.R
@@ -16,6 +14,7 @@ import co.torrebex.conceptx.databinding.ActivityEditClassBinding
 import co.torrebex.conceptx.model.Classroom
 import co.torrebex.conceptx.rest.response.Resource
 import co.torrebex.conceptx.rest.response.Status
+import co.torrebex.conceptx.utils.keepChoice
 import co.torrebex.conceptx.utils.showOrGone
 import co.torrebex.conceptx.viewmodels.ClassroomEditViewModel
 
@@ -28,6 +27,9 @@ class ClassroomEditActivity : BaseActivity() {
     private lateinit var binding: ActivityEditClassBinding
     private lateinit var classroom: Classroom
     private val viewModel: ClassroomEditViewModel by viewModels()
+    /** The grade and subject chosen (their ids), the class's own at first, kept when the lists are emitted again. */
+    private var gradeId: String? = null
+    private var subjectId: String? = null
 
     override fun getLayout(): Int = R.layout.activity_edit_class
 
@@ -57,19 +59,23 @@ class ClassroomEditActivity : BaseActivity() {
         binding.deleteClass.setOnClickListener { confirmDeleteOrLeave() }
         binding.saveBtn.setOnClickListener { save() }
 
+        gradeId = classroom.grade_id
+        subjectId = classroom.subject_id
         viewModel.grade(classroom.grade_id)
         viewModel.subject(classroom.subject_id)
         viewModel.grades.observe(this) { resource ->
             val grades = resource?.data?.takeIf { it.isNotEmpty() } ?: return@observe
-            binding.gradeSpinner.adapter = GradeSpinnerAdapter(this, grades)
-            binding.gradeSpinner.setSelection(grades.indexOfFirst { it.id.toString() == classroom.grade_id }.coerceAtLeast(0))
-            binding.gradeSpinner.onItemSelectedListener = selected { viewModel.grade(grades[it].id.toString()) }
+            binding.gradeSpinner.keepChoice(GradeSpinnerAdapter(this, grades), grades, { gradeId }, { it.id.toString() }) {
+                gradeId = it
+                viewModel.grade(it)
+            }
         }
         viewModel.subjects.observe(this) { resource ->
             val subjects = resource?.data?.takeIf { it.isNotEmpty() } ?: return@observe
-            binding.subjectSpinner.adapter = SubjectSpinnerAdapter(this, subjects)
-            binding.subjectSpinner.setSelection(subjects.indexOfFirst { it.id.toString() == classroom.subject_id }.coerceAtLeast(0))
-            binding.subjectSpinner.onItemSelectedListener = selected { viewModel.subject(subjects[it].id.toString()) }
+            binding.subjectSpinner.keepChoice(SubjectSpinnerAdapter(this, subjects), subjects, { subjectId }, { it.id.toString() }) {
+                subjectId = it
+                viewModel.subject(it)
+            }
         }
         viewModel.editApiResponse.observe(this) { done(it, it?.data?.isSuccess, it?.data?.message) }
         viewModel.deleteApiResponse.observe(this) { done(it, it?.data?.isSuccess, it?.data?.message) }
@@ -110,10 +116,5 @@ class ClassroomEditActivity : BaseActivity() {
             Status.ERROR -> Toast.makeText(this, resource.message, Toast.LENGTH_SHORT).show()
             else -> {}
         }
-    }
-
-    private fun selected(onSelected: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = onSelected(position)
-        override fun onNothingSelected(parent: AdapterView<*>?) {}
     }
 }

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
@@ -23,6 +22,7 @@ import co.torrebex.conceptx.rest.ApiHelper
 import co.torrebex.conceptx.rest.response.ErrorResponse
 import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.utils.getMimeType
+import co.torrebex.conceptx.utils.keepChoice
 import co.torrebex.conceptx.utils.showOrGone
 import co.torrebex.conceptx.viewmodels.MediaUploadPreviewActivityViewModel
 import co.torrebex.conceptx.viewmodels.ViewModelFactory
@@ -165,17 +165,17 @@ class MediaUploadPreviewActivity : BaseMVIActivity() {
         sheet.ivClose.setOnClickListener { sheetDialog.dismiss() }
         viewModel.grades.observe(this) { resource ->
             val grades: List<GradeEntity> = resource.data ?: return@observe
-            sheet.gradeSpinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, grades.map { it.name })
-            sheet.gradeSpinner.onItemSelectedListener = selected { position ->
-                selectGradeId = grades[position].id.toString()
+            val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, grades.map { it.name })
+            sheet.gradeSpinner.keepChoice(adapter, grades, { selectGradeId }, { it.id.toString() }) {
+                selectGradeId = it
                 viewModel.grade(selectGradeId)
             }
         }
         viewModel.subjects.observe(this) { resource ->
             val subjects: List<SubjectEntity> = resource.data ?: return@observe
-            sheet.subjSpinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, subjects.map { it.name })
-            sheet.subjSpinner.onItemSelectedListener = selected { position ->
-                selectSubjectId = subjects[position].id.toString()
+            val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, subjects.map { it.name })
+            sheet.subjSpinner.keepChoice(adapter, subjects, { selectSubjectId }, { it.id.toString() }) {
+                selectSubjectId = it
                 viewModel.subject(selectSubjectId)
                 getAllTags(selectGradeId, selectSubjectId)
             }
@@ -200,11 +200,6 @@ class MediaUploadPreviewActivity : BaseMVIActivity() {
             }
             true
         }
-    }
-
-    private fun selected(onSelect: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = onSelect(position)
-        override fun onNothingSelected(parent: AdapterView<*>?) {}
     }
 
     fun getAllTags(gradeId: String, subjectId: String) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.torrebex.conceptx.R
@@ -133,7 +134,12 @@ class ClassroomDetailActivityTest {
         val picker = next<ClassroomAddVideoSectionActivity>(screen).get()
         val sections = picker.findViewById<RecyclerView>(R.id.lecture_recyclerView)
         await { (sections.adapter?.itemCount ?: 0) > 1 }
-        picker.findViewById<EditText>(R.id.search).setText("Triangles")
+        // the chapter chosen stays when the lists come again: of its sections, the search finds one
+        picker.findViewById<Spinner>(R.id.chapter_spinner).setSelection(2) // Quadratic equations
+        await { sections.adapter!!.itemCount == 1 }
+        TestSupport.gradesComeAgain()
+        settle()
+        picker.findViewById<EditText>(R.id.search).setText("equations")
         await { sections.adapter!!.itemCount == 1 }
         picker.findViewById<View>(R.id.checkBoxAllSelect).performClick()
         picker.findViewById<View>(R.id.addLecture).performClick()
@@ -143,7 +149,7 @@ class ClassroomDetailActivityTest {
         controller.pause().resume()
         await { lectures(screen)[0].lectureItemList.orEmpty().isNotEmpty() }
         val section = lectures(screen)[0].lectureItemList!!.single()
-        assertEquals("Triangles" to "section", section.videoSectionName to section.lectureItemType)
+        assertEquals("Quadratic equations" to "section", section.videoSectionName to section.lectureItemType)
         assertTrue("the section's videos come along", section.videos.isNotEmpty())
     }
 
@@ -244,6 +250,13 @@ class ClassroomDetailActivityTest {
         await { list.adapter?.itemCount == 2 }
 
         picker.findViewById<View>(R.id.checkBoxAllSelect).performClick()
+        // a grade chosen loads the list again, then the grade list comes again: the grade and the ticks stay
+        val grade = picker.findViewById<Spinner>(R.id.grade_spinner)
+        grade.setSelection(1)
+        settle()
+        TestSupport.gradesComeAgain()
+        settle()
+        assertEquals(1 to "Add (2)", grade.selectedItemPosition to picker.findViewById<TextView>(R.id.add_label).text.toString())
         picker.findViewById<View>(R.id.add_question).performClick()
         settle()
         assertTrue("two homeworks are refused where the weight counts one", !picker.isFinishing)

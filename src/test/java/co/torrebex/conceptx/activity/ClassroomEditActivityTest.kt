@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport
@@ -61,12 +62,17 @@ class ClassroomEditActivityTest {
 
         val settings = open(classroom, "edit")
         settings.findViewById<EditText>(R.id.class_name).setText("Algebra 8A")
+        // Physics chosen, and then the grade list comes again: Physics is what is saved
+        val subject = settings.findViewById<Spinner>(R.id.subjectSpinner)
+        TestSupport.await { subject.adapter?.count == 2 }
+        subject.setSelection(1)
+        TestSupport.gradesComeAgain()
         settings.findViewById<View>(R.id.saveBtn).performClick()
         TestSupport.await(30_000) { settings.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
         classroom = myClasses().myClassrooms!!.classroomsList.single()
         assertEquals("Algebra 8A", classroom.title)
-        assertEquals("the grade and subject stay", "3" to "1", classroom.grade_id to classroom.subject_id)
+        assertEquals("the grade stays, the subject is the chosen one", "3" to "2", classroom.grade_id to classroom.subject_id)
 
         TestSupport.signIn("09252100002")
         api.joinClassroomWithCode(classroom.class_code, "student").execute()

@@ -41,7 +41,8 @@ class MyContentActivityTest {
      * Uploads through MediaUploadPreviewActivity as the library's header starts it: the file
      * comes back from the picker, grade and subject from the sheet, the tag typed and entered.
      */
-    private fun upload(type: String, title: String, fileName: String, tag: String? = null): MediaUploadPreviewActivity {
+    private fun upload(type: String, title: String, fileName: String, tag: String? = null,
+                       choose: MediaUploadPreviewActivity.() -> Unit = {}): MediaUploadPreviewActivity {
         ShadowToast.reset()
         val intent = Intent(Robolectric.setupActivity(AppCompatActivity::class.java), MediaUploadPreviewActivity::class.java)
             .putExtra("type", type)
@@ -51,6 +52,7 @@ class MyContentActivityTest {
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         screen.binding.edtText.setText(title)
         TestSupport.await { screen.sheet.subjSpinner.adapter != null && screen.selectSubjectId != "" }
+        screen.choose()
         if (tag != null) {
             screen.sheet.autoTxtFilter.setText(tag)
             screen.sheet.autoTxtFilter.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -73,7 +75,15 @@ class MyContentActivityTest {
     @Test
     fun aPhotoUploadedWithATagIsInTheLibrary() {
         val user = TestSupport.signIn("09250003101")
-        assertTrue(upload("photo", "Cell diagram", ".png", "biology").isFinishing)
+        // GRADE 10's Physics chosen; the grade list then comes again, and Physics stays
+        assertTrue(upload("photo", "Cell diagram", ".png", "biology") {
+            val grades = sheet.gradeSpinner.adapter
+            sheet.gradeSpinner.setSelection((0 until grades.count).first { grades.getItem(it) == "GRADE 10" })
+            TestSupport.await { selectSubjectId == "1" }
+            sheet.subjSpinner.setSelection(1)
+            TestSupport.await { selectSubjectId == "2" }
+            TestSupport.gradesComeAgain()
+        }.isFinishing)
 
         val library = openLibrary()
         TestSupport.await { library.delegate.items.orEmpty().size == 2 }
@@ -82,6 +92,7 @@ class MyContentActivityTest {
         assertEquals("Cell diagram", content.title)
         assertEquals("photo", content.type)
         assertEquals(listOf("biology"), content.tags!!.map { it.name })
+        assertEquals("3" to "2", content.gradeId to content.subject_id)
         assertEquals(64L, StubServer.get().user(user.phone).storage)
     }
 
