@@ -97,14 +97,19 @@ class SignUpTest {
         return otp
     }
 
-    @Test
-    fun aNewUserSignsUpWithAVerifiedPhoneAndIsLoggedIn() {
-        val form = form("09250000201")
+    /** Terms ticked, Sign up, the OTP screen verified, and its result handed back: the form registers. */
+    private fun verifyAndRegister(form: SignUpActivity) {
         form.findViewById<CheckBox>(R.id.chkbox).isChecked = true
         form.findViewById<View>(R.id.ll_sign_up).performClick()
         val otp = otp(form)
         await { otp.isFinishing }
         shadowOf(form).receiveResult(otpRequest, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+    }
+
+    @Test
+    fun aNewUserSignsUpWithAVerifiedPhoneAndIsLoggedIn() {
+        val form = form("09250000201")
+        verifyAndRegister(form)
         await { shadowOf(form).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
         val user = StubServer.get().user("+959250000201")
         assertEquals("+959250000201@phone.com", user.email)
@@ -118,11 +123,7 @@ class SignUpTest {
     fun aTakenPhoneIsRefusedWithTheServersReason() {
         account("+959250000204")
         val form = form("09250000204")
-        form.findViewById<CheckBox>(R.id.chkbox).isChecked = true
-        form.findViewById<View>(R.id.ll_sign_up).performClick()
-        val otp = otp(form)
-        await { otp.isFinishing }
-        shadowOf(form).receiveResult(otpRequest, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        verifyAndRegister(form)
         await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.desc) != null && dialogMessage().startsWith("422") }
         assertTrue(dialogMessage(), dialogMessage().contains("The email has already been taken."))
     }
