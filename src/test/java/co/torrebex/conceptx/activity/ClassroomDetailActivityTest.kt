@@ -54,6 +54,13 @@ class ClassroomDetailActivityTest {
     private val api get() = ApiClient.getClient(app).create(ApiInterface::class.java)
     private val helper get() = ApiHelper(app)
 
+    /** The class's grading and evaluation set-up, opened to edit as the class screen opens it. */
+    private fun gradingSetup(classroom: Classroom): ClassroomGradingEvaluationActivity {
+        val intent = Intent(app, ClassroomGradingEvaluationActivity::class.java)
+            .putExtra("classroom", classroom).putExtra("isEdit", true)
+        return Robolectric.buildActivity(ClassroomGradingEvaluationActivity::class.java, intent).setup().get().also { settle() }
+    }
+
     /** The signed-in user makes a class; returns it as My Class lists it. */
     private fun newClass(title: String): Classroom {
         api.createClassroom(title, "", "A", "3", "1", "", "0", "", "", "", "", "", "").execute()
@@ -185,10 +192,7 @@ class ClassroomDetailActivityTest {
     fun theOwnerSetsAnAssignmentWeight() {
         TestSupport.signIn("09253300001")
         val classroom = newClass("Physics 9")
-        val intent = Intent(app, ClassroomGradingEvaluationActivity::class.java)
-            .putExtra("classroom", classroom).putExtra("isEdit", true)
-        val screen = Robolectric.buildActivity(ClassroomGradingEvaluationActivity::class.java, intent).setup().get()
-        settle()
+        val screen = gradingSetup(classroom)
 
         screen.findViewById<View>(R.id.fabAddAssignmentType).performClick()
         settle()
@@ -218,10 +222,7 @@ class ClassroomDetailActivityTest {
     fun theOwnerSavesAGradingScaleAndTheServerKeepsIt() {
         TestSupport.signIn("09253700001")
         val classroom = newClass("Art 9")
-        val intent = Intent(app, ClassroomGradingEvaluationActivity::class.java)
-            .putExtra("classroom", classroom).putExtra("isEdit", true)
-        val screen = Robolectric.buildActivity(ClassroomGradingEvaluationActivity::class.java, intent).setup().get()
-        settle()
+        val screen = gradingSetup(classroom)
 
         // edit the scale, add a grade to the two of the default (F, A) and save it
         screen.findViewById<View>(R.id.ivGradingEdit).performClick()
