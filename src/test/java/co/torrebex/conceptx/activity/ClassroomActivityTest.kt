@@ -106,7 +106,10 @@ class ClassroomActivityTest {
         assertEquals(listOf("Physics 10A"), api.getMyClassroom("1").execute().body()!!.data.joiningClassrooms.map { it.title })
     }
 
-    /** My Class → explore → a public class → join: the request waits for the owner's approval, among the pending classes. */
+    /**
+     * My Class → explore → a public class → join as a teacher: the request waits for the owner's approval, among the
+     * pending classes, and the class screen shows the pending banner.
+     */
     @Test
     fun aPublicClassIsFoundAndJoiningItAwaitsApproval() {
         TestSupport.signIn("09251900001")
@@ -123,7 +126,7 @@ class ClassroomActivityTest {
         val list = public.findViewById<RecyclerView>(R.id.classRecyclerView)
         assertEquals("Chemistry for all", title(list, 0, 1))
         row(list, 0, 1).findViewById<View>(R.id.joinClassBtn).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.joinStudent).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.joinTeacher).performClick()
         settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.desc)?.text == "You have joined the classroom." }
         assertEquals(listOf("Chemistry for all"), api.getMyClassroom("1").execute().body()!!.data.pendingClassrooms.map { it.title })
 
@@ -134,6 +137,11 @@ class ClassroomActivityTest {
         assertEquals("VIEW 1 PENDING CLASS", pendingLabel.text.toString())
         pendingLabel.performClick()
         val pending = open(ClassroomPendingActivity::class.java, shadowOf(again).nextStartedActivity)
-        assertEquals("Chemistry for all", title(pending.findViewById(R.id.class_recyclerView), 0, 1))
+        val pendingList = pending.findViewById<RecyclerView>(R.id.class_recyclerView)
+        assertEquals("Chemistry for all", title(pendingList, 0, 1))
+        row(pendingList, 0, 1).performClick()
+        val room = open(ClassroomDetailActivity::class.java, shadowOf(pending).nextStartedActivity)
+        settle { room.findViewById<TextView>(R.id.status).text == "Joined as Teacher" }
+        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.pending).visibility)
     }
 }

@@ -138,7 +138,7 @@ final class ClassroomArea implements StubServer.Area {
             call.requireUser();
             Room room = room(number(call.path("class_id")));
             return obj("status", "success", "message", "", "data", obj("participants",
-                    obj("students", users(s, room, "student", false), "instructors", users(s, room, "teacher", false))));
+                    obj("students", users(s, room, "student", true), "instructors", users(s, room, "teacher", true))));
         });
         s.post("api/classrooms/participants/approve", call -> {
             Room room = owned(call, number(call.field("classroom_id")));
@@ -457,7 +457,7 @@ final class ClassroomArea implements StubServer.Area {
                 "subject", subject == null ? "" : subject[2], "subject_id", String.valueOf(room.subjectId),
                 "is_public", room.isPublic ? 1 : 0, "class_code", status != null ? room.code : "",
                 "total_lectures", lectures, "total_seconds", 0,
-                "joining_users", users(s, room, "student", true), "teaching_users", users(s, room, "teacher", true),
+                "joining_users", users(s, room, "student", false), "teaching_users", users(s, room, "teacher", false),
                 "classroom_video_groups", List.of(), "lectures", full ? lectures(room, user) : null,
                 "status", status == null ? "" : status, "type", member == null ? "teacher" : member[0],
                 "course_code", room.courseCode, "classroom_type", room.classroomType, "start_date", room.startDate,
@@ -518,13 +518,13 @@ final class ClassroomArea implements StubServer.Area {
         return list;
     }
 
-    /** model/Classmate of the class's members in a role (the owner counts as a teacher). */
-    private static List<Object> users(StubServer s, Room room, String role, boolean approvedOnly) {
+    /** model/Classmate of the class's members in a role (the owner counts as a teacher); invited ones only when asked. */
+    private static List<Object> users(StubServer s, Room room, String role, boolean invited) {
         List<Object> list = new ArrayList<>();
         if (role.equals("teacher")) list.add(classmate(s.userWithId(room.ownerId), "owner"));
         for (Map.Entry<Integer, String[]> e : room.members.entrySet()) {
             String st = e.getValue()[1];
-            if (!e.getValue()[0].equals(role) || approvedOnly && !(st.equals("approved") || st.equals("accepted"))) continue;
+            if (!e.getValue()[0].equals(role) || !invited && st.equals("invited")) continue;
             list.add(classmate(s.userWithId(e.getKey()), st));
         }
         return list;
