@@ -97,11 +97,11 @@ public class App extends Application {
     }
 
     /**
-     * The cache lives in the app files directory and is capped at both 1 GB and 10 files,
-     * whichever limit is reached first.
+     * The cache lives in a subdirectory of the app files directory and is capped at both 1 GB and
+     * 10 files, whichever limit is reached first.
      */
     private HttpProxyCacheServer newProxy() {
-        return new HttpProxyCacheServer.Builder(this).cacheDirectory(new File(this.getFilesDir().getPath()))
+        return new HttpProxyCacheServer.Builder(this).cacheDirectory(new File(this.getFilesDir(), "video-cache"))
                 .maxCacheSize(1073741824) // 1GB cache
                 .maxCacheFilesCount(10) // 10 files
                 .build();
@@ -237,9 +237,16 @@ public class App extends Application {
         return true;
     }
 
+    private Notification.Builder newUploadNotificationBuilder() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            return new Notification.Builder(getApplicationContext(), "UPLOAD_CHANNEL_ID");
+        }
+        return new Notification.Builder(getApplicationContext());
+    }
+
     private void showNotification(String filePath, String type) {
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationBuilder = new Notification.Builder(getApplicationContext());
+        notificationBuilder = newUploadNotificationBuilder();
         notificationBuilder.setOngoing(true)
                 .setContentTitle("Uploading " + (type.equals("profile_url") ? "Profile Photo" : "Cover Photo"))
                 .setContentText("Please wait while uploading ..")
@@ -376,7 +383,7 @@ public class App extends Application {
                 // Reloads the profile so the new photo URL is picked up.
                 new ApiRequest().getProfile();
                 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationBuilder = new Notification.Builder(getApplicationContext());
+                notificationBuilder = newUploadNotificationBuilder();
                 notificationBuilder.setOngoing(true)
                         .setContentTitle("Upload successful")
                         .setContentText("Your photo has been uploaded.")
@@ -390,7 +397,7 @@ public class App extends Application {
                 Toast.makeText(context, "Profile Uploaded", Toast.LENGTH_SHORT).show();
             } else {
                 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationBuilder = new Notification.Builder(getApplicationContext());
+                notificationBuilder = newUploadNotificationBuilder();
                 notificationBuilder.setOngoing(true)
                         .setContentTitle("Upload Fail")
                         .setContentText("Could not upload photo. Please try again later.")
