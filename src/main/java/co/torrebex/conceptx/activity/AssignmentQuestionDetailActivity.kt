@@ -61,8 +61,8 @@ class AssignmentQuestionDetailActivity : BaseActivity() {
                     val answer = response.body()?.data
                     showOrGone(binding.tvNoResult, answer == null)
                     if (answer == null) {
-                        val error = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
-                        binding.tvNoResult.text = error?.message
+                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
+                        error?.message?.let { binding.tvNoResult.text = it }
                         showOrGone(binding.llEnd, false)
                         return@observe
                     }
@@ -105,7 +105,7 @@ class AssignmentQuestionDetailActivity : BaseActivity() {
                         setResult(RESULT_OK)
                         finish()
                     } else {
-                        val error = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
+                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
                         error?.message.showWarningMessage(this, getString(R.string.warning))
                     }
                 }
