@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.text.Spannable
 import android.text.SpannableString
@@ -136,6 +137,7 @@ class ClassroomDetailActivity : BaseActivity(),LectureRecyclerAdapter.DownloadCl
     var progressDialog: BinaryDialogBuilder? = null
     private var alertDialog: android.app.AlertDialog? = null
     private lateinit var lecture: Lecture
+    private var sortTouchHelper: ItemTouchHelper? = null
     private var subscribed = false
     private var courseID = 15
     private var free = false
@@ -728,6 +730,8 @@ class ClassroomDetailActivity : BaseActivity(),LectureRecyclerAdapter.DownloadCl
             findViewById<RecyclerView>(R.id.sectionSortRecyclerView).layoutManager = LinearLayoutManager(this)
             findViewById<RecyclerView>(R.id.sectionSortRecyclerView).adapter = classroomSortRecyclerAdapter
 
+            sortTouchHelper?.attachToRecyclerView(null)
+            sortTouchHelper = itemTouchHelper
             itemTouchHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.sectionSortRecyclerView))
         }
 
@@ -982,6 +986,16 @@ class ClassroomDetailActivity : BaseActivity(),LectureRecyclerAdapter.DownloadCl
         classroomSortRecyclerAdapter.reset()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::lecture.isInitialized) outState.putSerializable("lecture", lecture)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        (savedInstanceState.getSerializable("lecture") as? Lecture)?.let { lecture = it }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
@@ -1202,7 +1216,7 @@ class ClassroomDetailActivity : BaseActivity(),LectureRecyclerAdapter.DownloadCl
             // The player reads videoUrl, so it is replaced with the class URL. A null class URL
             // becomes an empty string.
             video.videoUrl = video.videoClassUrl ?: ""// set video class url as video url
-            intent.setData(Uri.parse(video.videoClassUrl)).putExtra("VIDEO", video)
+            intent.setData(Uri.parse(video.videoClassUrl ?: "")).putExtra("VIDEO", video)
             intent.putExtra(
                 "boughtCourse",
                 UserAccountHelper.getInstance().profileData.subscribed == "true"
