@@ -3,6 +3,7 @@ package co.torrebex.conceptx.activity
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -328,6 +329,16 @@ class ClassroomSelectLectureActivity : BaseActivity() {
         } catch (e: Exception) {
             Log.d("ShowCreateAssignment", e.message.toString())
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::classroomLecture.isInitialized) outState.putSerializable("classroomLecture", classroomLecture)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        (savedInstanceState.getSerializable("classroomLecture") as? Lecture)?.let { classroomLecture = it }
     }
 
     // Results that are not RESULT_OK are ignored, so cancelling a child screen returns to the
