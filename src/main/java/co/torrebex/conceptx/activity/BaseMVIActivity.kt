@@ -1,10 +1,12 @@
 package co.torrebex.conceptx.activity
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import co.torrebex.conceptx.R
 import com.kaopiz.kprogresshud.KProgressHUD
+import java.io.File
 
 abstract class BaseMVIActivity : AppCompatActivity() {
     private lateinit var dialog: KProgressHUD
@@ -36,5 +38,21 @@ abstract class BaseMVIActivity : AppCompatActivity() {
                 dialog.dismiss()
             }
         }
+    }
+
+    /**
+     * Copies a picked file into [copy] off the main thread, behind the progress dialog, then runs
+     * [done] on the main thread unless the screen has closed meanwhile.
+     */
+    fun copyPicked(uri: Uri, copy: File, done: () -> Unit) {
+        showProgressDialog()
+        Thread {
+            contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
+            runOnUiThread {
+                if (isFinishing || isDestroyed) return@runOnUiThread
+                dismissProgressDialog()
+                done()
+            }
+        }.start()
     }
 }

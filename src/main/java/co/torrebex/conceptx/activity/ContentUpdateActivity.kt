@@ -48,6 +48,7 @@ class ContentUpdateActivity : BaseMVIActivity() {
 
     var content: ContentDetailResponse.Content? = null
     var type = ""
+    private var pendingType = ""
     var file: File? = null
     var isPublic = false
     var selectGradeId = ""
@@ -133,7 +134,7 @@ class ContentUpdateActivity : BaseMVIActivity() {
     }
 
     private fun pick(newType: String, mime: String) {
-        type = newType
+        pendingType = newType
         val pick = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(mime)
         startActivityForResult(pick, MediaUploadPreviewActivity.PICK_FILE)
     }
@@ -144,12 +145,14 @@ class ContentUpdateActivity : BaseMVIActivity() {
         val uri = data?.data
         if (requestCode != MediaUploadPreviewActivity.PICK_FILE || resultCode != Activity.RESULT_OK || uri == null) return
         val copy = File(cacheDir, getFileName(uri.lastPathSegment ?: "upload"))
-        contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
-        file = copy
-        binding.uploadPreview.showOrGone(type == "photo")
-        if (type == "photo") binding.uploadPreview.setImageURI(uri)
-        binding.tvAudioName.text = copy.name
-        binding.tvPdfName.text = copy.name
+        copyPicked(uri, copy) {
+            type = pendingType
+            file = copy
+            binding.uploadPreview.showOrGone(type == "photo")
+            if (type == "photo") binding.uploadPreview.setImageURI(uri)
+            binding.tvAudioName.text = copy.name
+            binding.tvPdfName.text = copy.name
+        }
     }
 
     private fun setUpSheet() {
@@ -237,7 +240,7 @@ class ContentUpdateActivity : BaseMVIActivity() {
                         setResult(Activity.RESULT_OK)
                         finish()
                     } else {
-                        val error = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
+                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
                         Toast.makeText(this, error?.message ?: "Upload failed.", Toast.LENGTH_SHORT).show()
                     }
                 }
