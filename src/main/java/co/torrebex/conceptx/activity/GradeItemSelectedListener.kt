@@ -10,13 +10,7 @@ class GradeItemSelectedListener(
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         activity.selectGradeId = list[position].id.toString()
-        // Position 0 always loads grades with "1", while selectGradeId still takes the id of the
-        // first entry.
-        if (position == 0) {
-            activity.viewModel.grade("1")
-        } else {
-            activity.viewModel.grade(list[position].id.toString())
-        }
+        activity.viewModel.grade(list[position].id.toString())
     }
 
     override fun onNothingSelected(adapterView: AdapterView<*>?) {}
