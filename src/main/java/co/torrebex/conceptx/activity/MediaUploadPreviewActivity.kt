@@ -99,7 +99,7 @@ class MediaUploadPreviewActivity : BaseMVIActivity() {
                         setResult(Activity.RESULT_OK)
                         finish()
                     } else {
-                        val error = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
+                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
                         Toast.makeText(this, error?.message ?: "Upload failed.", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -131,16 +131,17 @@ class MediaUploadPreviewActivity : BaseMVIActivity() {
         if (requestCode != PICK_FILE || resultCode != Activity.RESULT_OK || uri == null) return
         // The chosen file is copied so that it can be sent as a part of the upload.
         val copy = File(cacheDir, getFileName(uri.lastPathSegment ?: "upload"))
-        contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
-        file = copy
-        if (type == "") {
-            type = when {
-                copy.extension == "pdf" -> "pdf"
-                else -> copy.getMimeType().second.lowercase().replace("image", "photo")
+        copyPicked(uri, copy) {
+            file = copy
+            if (type == "") {
+                type = when {
+                    copy.extension == "pdf" -> "pdf"
+                    else -> copy.getMimeType().second.lowercase().replace("image", "photo")
+                }
             }
+            showPreview(uri, copy)
+            sheetDialog.show()
         }
-        showPreview(uri, copy)
-        sheetDialog.show()
     }
 
     private fun showPreview(uri: Uri, copy: File) {
