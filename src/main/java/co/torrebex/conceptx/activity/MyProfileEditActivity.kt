@@ -148,10 +148,10 @@ class MyProfileEditActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tv_grade).text = "GRADE 11"
                 }
             }
-            // With no school name, the placeholder "School" is shown. That text is then read back
-            // as the school on save.
+            // With no school name, the placeholder "School" is shown as a hint, so it is not read
+            // back as the school on save.
             if(profile?.schoolName == null){
-                findViewById<TextView>(R.id.tv_schoolName).text = "School"
+                findViewById<TextView>(R.id.tv_schoolName).hint = "School"
             }else{
                 findViewById<TextView>(R.id.tv_schoolName).text = profile?.schoolName
             }
@@ -179,8 +179,8 @@ class MyProfileEditActivity : BaseActivity() {
         }
         val save : RelativeLayout = findViewById(R.id.ll_save)
         save.setOnClickListener {
-            if(findViewById<EditText>(R.id.edt_name).text != null){
-                if(findViewById<BinaryEditText>(R.id.edt_phoneNumber).text != null){
+            if(findViewById<EditText>(R.id.edt_name).text.isNotEmpty()){
+                if(findViewById<BinaryEditText>(R.id.edt_phoneNumber).text.isNotEmpty()){
                         // "Grade" is taken as the unselected placeholder label; saving stops until
                         // a grade is chosen.
                         if(findViewById<TextView>(R.id.tv_grade).text != "Grade" ){
