@@ -3,6 +3,7 @@ package co.torrebex.conceptx.activity
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.net.Uri
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -173,6 +174,19 @@ class PlayerActivity : BaseActivity(), UpComingVideoRecyclerAdapter.ItemClickLis
                 )
             )
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val player = player ?: return
+        outState.putInt("PLAYER_INDEX", player.currentWindowIndex)
+        outState.putLong("PLAYER_POSITION", player.currentPosition)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        if (!savedInstanceState.containsKey("PLAYER_INDEX")) return
+        player?.seekTo(savedInstanceState.getInt("PLAYER_INDEX"), savedInstanceState.getLong("PLAYER_POSITION"))
     }
 
     override fun onDestroy() {
