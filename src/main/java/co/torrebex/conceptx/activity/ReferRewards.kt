@@ -84,7 +84,7 @@ class ReferRewards : BaseActivity() {
         ll_claim_reward.setOnClickListener {
             // Claiming is only offered when at least one claimable entry exists. Otherwise a
             // single-button dialog explains that there are none.
-            if (paidData!!.size.toString() == "0") {
+            if (paidData == null || paidData!!.size.toString() == "0") {
                 BinaryDialogBuilder(
                     this,
                     BinaryDialogBuilder.DIALOG_VIEW_TYPE.DEFAULT,
@@ -112,7 +112,7 @@ class ReferRewards : BaseActivity() {
             tv_total.visibility = View.VISIBLE
             // Each tab click builds a fresh adapter over that tab's list. The list shown therefore
             // always matches the latest response.
-            if (data?.size!! > 0) {
+            if ((data?.size ?: 0) > 0) {
                 referRewardsRecyclerAdapter = ReferRewardsRecyclerAdapter(data!!, this)
                 recv_shared.adapter = referRewardsRecyclerAdapter
                 recv_shared.visibility = View.VISIBLE
@@ -132,7 +132,7 @@ class ReferRewards : BaseActivity() {
             tv_paid_.visibility = View.VISIBLE
             // The paid tab lists the claimable entries: used, not claimed and with a non-zero
             // amount.
-            if (paidData?.size!! > 0) {
+            if ((paidData?.size ?: 0) > 0) {
                 referRewardsRecyclerAdapter = ReferRewardsRecyclerAdapter(paidData!!, this)
                 recv_paid.adapter = referRewardsRecyclerAdapter
                 recv_paid.visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class ReferRewards : BaseActivity() {
             clickState = 3
             resetUI()
             tv_unpaid_.visibility = View.VISIBLE
-            if (unpaidData?.size!! > 0) {
+            if ((unpaidData?.size ?: 0) > 0) {
                 referRewardsRecyclerAdapter = ReferRewardsRecyclerAdapter(unpaidData!!, this)
                 recv_unpaid.adapter = referRewardsRecyclerAdapter
                 recv_unpaid.visibility = View.VISIBLE
@@ -372,19 +372,19 @@ class ReferRewards : BaseActivity() {
         shimmer_recycler_view.visibility = View.GONE
         when (clickState) {
             1 -> {
-                if (data!!.size.toString() == "0") {
+                if (data == null || data!!.size.toString() == "0") {
                     recv_shared.visibility = View.GONE
                     tv_no_share_user.visibility = View.VISIBLE
                 }
             }
             2 -> {
-                if (paidData!!.size.toString() == "0") {
+                if (paidData == null || paidData!!.size.toString() == "0") {
                     recv_paid.visibility = View.GONE
                     tv_no_paid_user.visibility = View.VISIBLE
                 }
             }
             3 -> {
-                if (unpaidData!!.size.toString() == "0") {
+                if (unpaidData == null || unpaidData!!.size.toString() == "0") {
                     recv_unpaid.visibility = View.GONE
                     tv_no_unpaid_user.visibility = View.VISIBLE
                 }
