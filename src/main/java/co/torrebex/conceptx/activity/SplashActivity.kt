@@ -10,6 +10,7 @@ import co.torrebex.conceptx.databinding.ActivitySplashBinding
 import co.torrebex.conceptx.databinding.ActivityUnrootedUserDeniedBinding
 import co.torrebex.conceptx.utils.getRemoteConfigForIsAllowedRoot
 import co.torrebex.conceptx.utils.getRemoteConfigForIsMaintenance
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -26,8 +27,8 @@ class SplashActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // A setting that can't be read counts as false: no maintenance, root not allowed.
             when {
-                runCatching { getRemoteConfigForIsMaintenance() }.getOrDefault(false) -> showMaintenance()
-                isRooted() && !runCatching { getRemoteConfigForIsAllowedRoot() }.getOrDefault(false) -> showRootDenied()
+                runCatching { getRemoteConfigForIsMaintenance() }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false) -> showMaintenance()
+                isRooted() && !runCatching { getRemoteConfigForIsAllowedRoot() }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false) -> showRootDenied()
                 else -> {
                     startActivity(Intent(this@SplashActivity, HomeActivity::class.java))
                     finish()
