@@ -108,11 +108,13 @@ open class SubjectActivity : BaseActivity(), SubjectRecyclerAdapter.BuyItemClick
         chp_List = subject.classes
         findViewById<TextView>(R.id.subject_title).text = subject.title
 
-        // Description text is chosen by locale. For "my", Zawgyi text is set only when the device
-        // is not Unicode, so on a Unicode device the layout text is left unchanged.
+        // Description text is chosen by locale. For "my", Zawgyi text is set when the device
+        // is not Unicode, and the plain description is set on a Unicode device.
         if ((UserAccountHelper.getInstance().languageLocale == "my")) {
             if (!App.isUnicode) {
                 findViewById<TextView>(R.id.subject_des).text = UnicodeHelper.getZawgyiString(subject.description)
+            } else {
+                findViewById<TextView>(R.id.subject_des).text = subject.description
             }
         } else {
             findViewById<TextView>(R.id.subject_des).text = subject.description
