@@ -69,7 +69,7 @@ class TeacherProfile : BaseActivity() {
     private var isQuestion = "0"
     /**
      * Starts as the signed-in user's own image so the image viewer has a URL before any profile
-     * loads. Only setUpInstructorProfile replaces it.
+     * loads. setUpInstructorProfile and setUpUserProfile replace it.
      */
     private var profile_image_url = UserAccountHelper.getInstance().profileData.imageUrl
 
@@ -138,6 +138,7 @@ class TeacherProfile : BaseActivity() {
 
     private fun observedApiData(){
         try {
+            if (teacherProfileViewModel.inviteAssignmentUsersResponse.hasObservers()) return
             teacherProfileViewModel.inviteAssignmentUsersResponse.observe(this) {
                 if (it != null) {
                     when (it.status) {
@@ -176,7 +177,7 @@ class TeacherProfile : BaseActivity() {
                             tvInvite.setTextColor(ContextCompat.getColor(this, R.color.v2_colorAccent))
                             progressDialog?.dismiss()
                             // the HTTP status code is taken from the digits of the error message
-                            showError(it.message!!.filter { c -> c.isDigit() }.toString().toInt())
+                            it.message?.filter { c -> c.isDigit() }?.toIntOrNull()?.let { code -> showError(code) }
                         }
                     }
                 }
@@ -273,6 +274,7 @@ class TeacherProfile : BaseActivity() {
         tv_teacher_name.text = data.name
         val resizeHelper = FrescoImageResizeHelper()
         resizeHelper.resize(civ_profile, data.imgUrl, ResizeOptions(300, 300))
+        profile_image_url = data.imgUrl
         tv_bio_des.text = data.description
         phone.text = data.phone
         // Only region is checked, so region "Yangon" and township "Hlaing" give "Yangon, Hlaing",
