@@ -106,10 +106,9 @@ class ClassroomPagingAdapter(
 
                 }
             }
-            // The !! throws if teaching_users is null; only an empty list is handled. When it is
-            // empty, the instructor name, image and click listener keep the values of the recycled
-            // row.
-            if (!item.teaching_users?.isEmpty()!!) {
+            // A null or empty teaching_users list clears the instructor name, image and click
+            // listener left from the recycled row.
+            if (!item.teaching_users.isNullOrEmpty()) {
                 holder.instructorName.text = item.teaching_users?.get(0)?.name
                 FrescoImageResizeHelper().resize(
                     holder.instructorImg,
@@ -122,8 +121,12 @@ class ClassroomPagingAdapter(
                     context.startActivity(intent)
 
                 }
+            } else {
+                holder.instructorName.text = ""
+                holder.instructorImg.setImageURI(null as String?)
+                holder.instructorImg.setOnClickListener(null)
             }
-            if (item.joining_users?.isEmpty()!!) {
+            if (item.joining_users.isNullOrEmpty()) {
                 holder.noStudents.visibility = View.VISIBLE
                 holder.students.visibility = View.INVISIBLE
 
@@ -154,7 +157,7 @@ class ClassroomPagingAdapter(
             // its width. Each slot gets a visibility on every bind so recycled avatars are
             // cleared.
             for (i in 0..3) {
-                if (item.joining_users!!.size - 1 >= i) {
+                if ((item.joining_users?.size ?: 0) - 1 >= i) {
                     FrescoImageResizeHelper().resize(
                         imgArr[i],
                         item.joining_users!![i].imageUrl,
