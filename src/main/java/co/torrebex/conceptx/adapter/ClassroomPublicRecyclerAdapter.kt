@@ -89,7 +89,7 @@ class ClassroomPublicRecyclerAdapter(
         if (classRoomDTO != null) {
             // Every bind appends to the shared static list, so scrolling back over a row adds it
             // again; the filter then searches this list, duplicates included.
-            classList.add(classRoomDTO)
+            synchronized(classList) { classList.add(classRoomDTO) }
             holder.className.text = classRoomDTO.title
             holder.classSubject.text = classRoomDTO.subject
             // Always appends the plural "Lectures", so a count of 1 reads "1 Lectures".
@@ -169,6 +169,10 @@ class ClassroomPublicRecyclerAdapter(
                     i.putExtra("userId", classRoomDTO.teaching_users?.get(0)?.id)
                     context.startActivity(i)
                 }
+            } else {
+                holder.instructorName.text = ""
+                holder.instructorImg.setImageURI(null as String?)
+                holder.instructorImg.setOnClickListener(null)
             }
 
             if (classRoomDTO.joining_users.isNullOrEmpty()) {
@@ -238,7 +242,8 @@ class ClassroomPublicRecyclerAdapter(
             }
 
             // Only "requested" fills the status text; "approved" rewrites the label instead. Any
-            // other status leaves both views as the recycled holder last set them.
+            // other status hides the status text and keeps the layout's original label.
+            holder.label.text = holder.defaultLabel
             if (classRoomDTO.status.isNullOrEmpty()) {
                 holder.status.showOrGone(false)
             } else if (classRoomDTO.status == "requested") {
@@ -250,14 +255,16 @@ class ClassroomPublicRecyclerAdapter(
                 }
 
             } else if (classRoomDTO.status == "approved") {
-                // The label is written only in this branch, so rows with other statuses keep the
-                // label text from whatever item the holder showed before.
+                // The label is rewritten only in this branch; rows with other statuses show the
+                // layout's original label text.
                 holder.status.showOrGone(false)
                 if (classRoomDTO.type == "teacher") {
                     holder.label.text = "PUBLIC CLASS . Joined as Teacher"
                 } else {
                     holder.label.text = "PUBLIC CLASS . Joined as Student"
                 }
+            } else {
+                holder.status.showOrGone(false)
             }
 
         }
@@ -279,6 +286,7 @@ class ClassroomPublicRecyclerAdapter(
         val students: View = itemView.findViewById(R.id.constraintLayout)
         val joinClassBtn: View = itemView.findViewById(R.id.joinClassBtn)
         val label = itemView.findViewById<BinaryTextView>(R.id.label)
+        val defaultLabel: CharSequence = label.text
         val ivInfo = itemView.findViewById<ImageView>(R.id.ivInfo)
         val status = itemView.findViewById<BinaryTextView>(R.id.status)
         val grade = itemView.findViewById<BinaryTextView>(R.id.grade)
@@ -306,7 +314,8 @@ class ClassroomPublicRecyclerAdapter(
                     classList
                 } else {
                     val filterList = ArrayList<Classroom>()
-                    for (row in classList) {
+                    val rows = synchronized(classList) { ArrayList(classList) }
+                    for (row in rows) {
                         if (row.title.toLowerCase().contains(constraint.toString().toLowerCase())) {
                             filterList.add(row)
                         }
