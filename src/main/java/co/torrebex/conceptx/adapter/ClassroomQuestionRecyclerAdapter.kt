@@ -166,8 +166,9 @@ class ClassroomQuestionRecyclerAdapter(context: Context, private var questionLis
 
                 // A null constraint becomes the text "null" here, so it is treated as a search for
                 // that text.
+                val filtered: ArrayList<ClassroomQuestion>
                 if (constraint.toString().isEmpty()) {
-                    assignments = questionTemp
+                    filtered = questionTemp
                 } else {
                     val resultList = ArrayList<ClassroomQuestion>()
                     for (row in questionTemp) {
@@ -177,12 +178,11 @@ class ClassroomQuestionRecyclerAdapter(context: Context, private var questionLis
                             resultList.add(row)
                         }
                     }
-                    // Filtering sets the shown list right away. publishResults then sets the same
-                    // list again before refreshing.
-                    assignments = resultList
+                    // publishResults sets this list as the shown list before refreshing.
+                    filtered = resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = assignments
+                filterResults.values = filtered
                 return filterResults
             }
 
