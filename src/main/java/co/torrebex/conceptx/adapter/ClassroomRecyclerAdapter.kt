@@ -144,7 +144,7 @@ class ClassroomRecyclerAdapter(private val type: Int?, private var classList: Li
         }
 
         //check teaching user from class
-        if (!classroom.teaching_users?.isEmpty()!!) {
+        if (!classroom.teaching_users.isNullOrEmpty()) {
             //instructor name
             holder.instructorName.text = classroom.teaching_users?.get(0)?.name
 
@@ -160,11 +160,13 @@ class ClassroomRecyclerAdapter(private val type: Int?, private var classList: Li
                 intent.putExtra("userId", classroom.teaching_users?.get(0)?.id)
                 context.startActivity(intent)
             })
+        } else {
+            holder.instructorName.text = ""
+            holder.instructorImg.setImageURI(null as String?)
+            holder.instructorImg.setOnClickListener(null)
         }
 
-            // joining_users must not be null here; a null list makes the !! throw out of
-            // onBindViewHolder.
-            if (classroom.joining_users?.isEmpty()!!) {
+            if (classroom.joining_users.isNullOrEmpty()) {
                 holder.noStudents.visibility = View.VISIBLE
                 holder.students.visibility = View.INVISIBLE
                 Log.i("joining_users","empty")
@@ -187,7 +189,7 @@ class ClassroomRecyclerAdapter(private val type: Int?, private var classList: Li
             // when fewer users exist; INVISIBLE keeps the slot's space so the row layout does not
             // shift.
             for (i in 0..3){
-                if (classroom.joining_users!!.size-1>=i){
+                if ((classroom.joining_users?.size ?: 0) - 1 >= i) {
                     val frescoHelper = FrescoImageResizeHelper()
                     frescoHelper.resize(profileImages.get(i), classroom.joining_users!!.get(i).imageUrl, ResizeOptions(30, 30))
                     profileImages.get(i).visibility=View.VISIBLE
