@@ -116,7 +116,7 @@ class ClassroomVideoSectionSetRecyclerAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // An empty constraint restores the full list; the cast fails unless the full list
                 // is an ArrayList.
-                videoSectionSets = if (constraint.toString().isEmpty()) {
+                val filteredSets = if (constraint.toString().isEmpty()) {
                     lecturesTemp as ArrayList<ClassroomVideoSectionSet>
                 } else {
                     val filteredList: ArrayList<ClassroomVideoSectionSet> = ArrayList<ClassroomVideoSectionSet>()
@@ -130,13 +130,13 @@ class ClassroomVideoSectionSetRecyclerAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = videoSectionSets
+                filterResults.values = filteredSets
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                // Filtering already assigned videoSectionSets on a worker thread; this reassigns
-                // it on the main thread before redrawing.
+                // Filtering builds the list on a worker thread; this assigns it to
+                // videoSectionSets on the main thread before redrawing.
                 videoSectionSets = results?.values as ArrayList<ClassroomVideoSectionSet>
                 notifyDataSetChanged()
             }
