@@ -151,9 +151,12 @@ class CourseRecyclerAdapter(
             }
 
 
-            // Each teacher-count branch sets only some views to GONE or VISIBLE, and none restores
-            // labelInstructor or llInstructorProfile; a holder reused after an empty teacher list
-            // keeps those two hidden.
+            // The instructor views are made visible first; each teacher-count branch then hides
+            // the ones it does not use.
+            holder.labelInstructor.visibility = View.VISIBLE
+            holder.llInstructorProfile.visibility = View.VISIBLE
+            holder.secProfile.visibility = View.VISIBLE
+            holder.tv_sec.visibility = View.VISIBLE
             if (course.teachersList.size == 1) {
                 holder.secProfile.visibility = View.GONE
                 holder.tv_sec.visibility = View.GONE
@@ -215,6 +218,11 @@ class CourseRecyclerAdapter(
                 holder.bought.visibility = View.VISIBLE
                 holder.buy.visibility = View.GONE
                 holder.lock.visibility = View.GONE
+                holder.free.visibility = View.GONE
+            } else {
+                holder.bought.visibility = View.GONE
+                holder.buy.visibility = View.VISIBLE
+                holder.lock.visibility = View.VISIBLE
                 holder.free.visibility = View.GONE
             }
             // This check runs after the subscribe/bought branch and overrides it: a non-premium
