@@ -85,6 +85,7 @@ class ForumAnswerRecyclerAdapter(
                 }
                 "photo" -> {
                     holder.photoAnswer.showOrGone(true)
+                    holder.videoAnswer.showOrGone(false)
                     ImageBindingAdapter.setImageUrlDefault(
                             holder.photoAnswer,
                             currentList[position].photoUrl
@@ -92,6 +93,7 @@ class ForumAnswerRecyclerAdapter(
                 }
                 "video" -> {
                     holder.videoAnswer.showOrGone(true)
+                    holder.photoAnswer.showOrGone(false)
                     // When getProxy returns null, the first argument to setUp is null.
                     val proxy = App.getProxy(context)
                     holder.videoAnswer.setUp(
@@ -102,9 +104,10 @@ class ForumAnswerRecyclerAdapter(
             }
 
             // upOrDown selects which arrow is tinted, the up arrow when true and the down arrow
-            // otherwise. Only one arrow is tinted per bind: accent when isVoted is true, txt_color
-            // otherwise.
+            // otherwise. The selected arrow is tinted accent when isVoted is true, txt_color
+            // otherwise; the other arrow is set to txt_color.
             if (currentList[position].upOrDown) {
+                holder.ivDownVote.setColorFilter(ContextCompat.getColor(context, R.color.txt_color))
                 when (currentList[position].isVoted) {
                     true -> holder.ivUpVote.setColorFilter(
                             ContextCompat.getColor(context, R.color.v2_colorAccent)
@@ -114,6 +117,7 @@ class ForumAnswerRecyclerAdapter(
                     )
                 }
             } else {
+                holder.ivUpVote.setColorFilter(ContextCompat.getColor(context, R.color.txt_color))
                 when (currentList[position].isVoted) {
                     true -> holder.ivDownVote.setColorFilter(
                             ContextCompat.getColor(context, R.color.v2_colorAccent)
