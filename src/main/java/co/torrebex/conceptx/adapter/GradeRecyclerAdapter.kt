@@ -27,8 +27,8 @@ class GradeRecyclerAdapter(private var data_: List<Grade>, var context: Context,
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     init {
-        // The list is copied into the shared companion field, so a newer adapter replaces the data
-        // every instance reads.
+        // The list is copied into the shared companion field, so a newer adapter replaces the
+        // shared data.
         GradeRecyclerAdapter.data = data_
         // The adapter registers itself on the shared bus here and stays registered after use.
         BusProvider.getInstance().register(this)
@@ -46,14 +46,13 @@ class GradeRecyclerAdapter(private var data_: List<Grade>, var context: Context,
     }
 
     override fun getItemCount(): Int {
-        // Counts the shared companion list, not data_, so it follows whichever adapter was built
-        // last.
-        return data.size
+        // Counts this adapter's own list.
+        return data_.size
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.name.text = data[position].name
+        holder.name.text = data_[position].name
         holder.item.setOnClickListener() {
 
             // Marks the tapped row as selected before acting; the highlight is not cleared when
@@ -65,14 +64,14 @@ class GradeRecyclerAdapter(private var data_: List<Grade>, var context: Context,
             // any other value only highlights the row.
             when (flag) {
                 0 -> {
-                    val grade = data[position].name
+                    val grade = data_[position].name
                     val intent = Intent(context, SelectSchoolActivity::class.java)
                     intent.putExtra("grade", grade)
                     context.startActivity(intent)
                 }
                 1 -> {
                     val intent = Intent();
-                    intent.putExtra("res", data[position].name)
+                    intent.putExtra("res", data_[position].name)
                     // -1 is Activity.RESULT_OK; the caller reads the chosen grade name from the
                     // "res" extra.
                     activity.setResult(-1, intent)
@@ -84,8 +83,8 @@ class GradeRecyclerAdapter(private var data_: List<Grade>, var context: Context,
 
     companion object {
         /**
-         * Read by getItemCount and onBindViewHolder; accessing it before any adapter is
-         * constructed throws UninitializedPropertyAccessException.
+         * Holds the list of the most recently constructed adapter; accessing it before any
+         * adapter is constructed throws UninitializedPropertyAccessException.
          */
         lateinit var data: List<Grade>
     }
