@@ -129,13 +129,16 @@ class InvitedQuestionRecyclerAdapter(
                         val time =
                             currentList[position].time.split(":")
 
-                        if (time[0] != null && time[1] != null)
+                        if (time[0] != null && time[1] != null) {
                             holder.tvTime.setText(time[0] + "hr " + time[1] + "min ")
-                        else
+                            showOrInvisible(holder.tvTime, true)
+                        } else
                             showOrInvisible(holder.tvTime, false)
                     } catch (e: java.lang.Exception) {
                         showOrInvisible(holder.tvTime, false)
                     }
+                } else {
+                    showOrInvisible(holder.tvTime, false)
                 }
 
 
