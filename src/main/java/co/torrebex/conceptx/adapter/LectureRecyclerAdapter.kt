@@ -70,6 +70,7 @@ class LectureRecyclerAdapter(
         val dropdown = view.findViewById<ImageView>(R.id.dropdown)
         val forumSmall = view.findViewById<ImageView>(R.id.iv_forum_small)
         val rename = view.findViewById<ImageView>(R.id.iv_rename)
+        var sortTouchHelper: ItemTouchHelper? = null
     }
 
     /**
@@ -153,6 +154,8 @@ class LectureRecyclerAdapter(
             val cl = MyItemTouchHelper(adapter)
             val mIth = ItemTouchHelper(cl)
             adapter.setTouchHelper(mIth)
+            holder.sortTouchHelper?.attachToRecyclerView(null)
+            holder.sortTouchHelper = mIth
             mIth.attachToRecyclerView(holder.rv_sort_lecture_item)
             holder.rv_sort_lecture_item.apply {
                 layoutManager = object :
