@@ -158,6 +158,7 @@ class MyAssignmentRecyclerAdapter(
             holder.ivGenerate.showOrGone(true)
             holder.ivDraft.showOrGone(false)
             holder.tvTime.showOrGone(true)
+            holder.tvTime.text = ""
             if (currentList[position].time.isNotEmpty()) {
                 try {
                     // The time is read as "hours:minutes", e.g. "1:30" shows "1hr 30min ". A value
