@@ -104,10 +104,10 @@ internal class MyContentBindAction(
             }
             binding.tvMark.showOrGone(true)
             binding.tvQuestionType.showOrGone(true)
-            // llActivityAction is hidden for questions but never shown again in the other branch,
-            // so a recycled card keeps it hidden.
+            // llActivityAction is hidden for questions and shown again in the other branch.
             binding.llActivityAction.showOrGone(false)
         } else {
+            binding.llActivityAction.showOrGone(true)
             binding.tvMark.showOrGone(false)
             binding.tvLevelType.showOrGone(false)
             binding.tvQuestionType.showOrGone(false)
@@ -151,18 +151,21 @@ internal class MyContentBindAction(
 
             "video" -> {
                 // The proxy lookup runs on the IO dispatcher and playback is started back on Main.
-                // The scope is not tied to the holder, so if the holder is rebound before this
-                // finishes, playVideo still runs with this bind's item.
+                // The scope is not tied to the holder, so playback is skipped if the holder has
+                // been rebound to another item before this finishes.
+                val boundItem = holder.item
                 CoroutineScope(Dispatchers.IO).launch {
                     val proxy = App.getProxy(holder.context)
                     val proxyUrl =
-                        proxy?.getProxyUrl(holder.item.videoUrl)
+                        proxy?.getProxyUrl(boundItem.videoUrl)
                     withContext(Dispatchers.Main) {
-                        playVideo(
-                            binding,
-                            proxyUrl,
-                            holder
-                        )
+                        if (holder.item === boundItem) {
+                            playVideo(
+                                binding,
+                                proxyUrl,
+                                holder
+                            )
+                        }
                     }
                 }
                 // Shown right away, before the proxied URL is ready.
