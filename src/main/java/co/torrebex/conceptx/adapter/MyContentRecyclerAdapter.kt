@@ -453,15 +453,17 @@ class MyContentRecyclerAdapter(
                             }
                             "video" -> {
                                 // The proxy lookup runs off the main thread, and the player is set
-                                // up back on Main. The item is read again from currentList at that
-                                // point, using the position captured when the bind started.
+                                // up back on Main. The item is captured when the bind starts, and
+                                // the setup is skipped if the holder no longer shows that item.
+                                val item = currentList[position]
                                 CoroutineScope(Dispatchers.IO).launch {
                                     val proxy = App.getProxy(context)
-                                    val url = proxy?.getProxyUrl(currentList[position].videoUrl)
+                                    val url = proxy?.getProxyUrl(item.videoUrl)
                                     withContext(Dispatchers.Main) {
+                                        if (currentList.getOrNull(holder.bindingAdapterPosition) != item) return@withContext
                                         try {
-                                            holder.videoView.setUp(url, currentList[position].title)
-                                            ImageBindingAdapter.setImageUrlWithCoil(holder.videoView.posterImageView, currentList[position].videoUrl)
+                                            holder.videoView.setUp(url, item.title)
+                                            ImageBindingAdapter.setImageUrlWithCoil(holder.videoView.posterImageView, item.videoUrl)
                                         } catch (e: Exception) {
                                             Log.d("PreviewImage", e.message.toString())
                                         }
@@ -647,6 +649,11 @@ class MyContentRecyclerAdapter(
 
 				is ViewHolderHeader -> {
 					ImageBindingAdapter.setCircleImageUrl(holder.sdvPProfileImage, UserAccountHelper.getInstance().profileData.imageUrl)
+					holder.tvUpload.isEnabled = true
+					holder.llImageUpload.isEnabled = true
+					holder.llVideoUpload.isEnabled = true
+					holder.llPdfUpload.isEnabled = true
+					holder.llAudioUpload.isEnabled = true
 
 					// 0 hides the banner, 1 shows a warning that little space is left, and 2 shows
 					// the banner and disables every upload entry.
@@ -662,7 +669,7 @@ class MyContentRecyclerAdapter(
 						}
 						else -> {
 							showOrGone(holder.rlStorageStatus, true)
-							// Only this branch changes the enabled state of the upload entries.
+							// Only this branch disables the upload entries; every bind enables them first.
 							holder.tvUpload.isEnabled = false
 							holder.llImageUpload.isEnabled = false
 							holder.llVideoUpload.isEnabled = false
