@@ -69,11 +69,13 @@ class ParticipantRecyclerAdapter(
             holder.accept.visibility = View.INVISIBLE
             holder.remove.visibility = View.INVISIBLE
             holder.invited.visibility = View.INVISIBLE
+            holder.itemView.setOnClickListener(null)
         } else if (classmate.id == UserAccountHelper.getInstance().profileData.id) {
             holder.edit.visibility = View.INVISIBLE
             holder.accept.visibility = View.INVISIBLE
             holder.remove.visibility = View.INVISIBLE
             holder.invited.visibility = View.INVISIBLE
+            holder.itemView.setOnClickListener(null)
         } else {
             if (classmate.isPendingRequest) {
                 holder.edit.visibility = View.INVISIBLE
@@ -104,7 +106,7 @@ class ParticipantRecyclerAdapter(
                     removeUser.onObjectSelected(classmate)
                 }
             }
-            // Only rows outside the first two branches open the profile; the recycled holder keeps
+            // Only rows outside the first two branches open the profile; those branches clear
             // any click listener set earlier.
             holder.itemView.setOnClickListener {
                 val intent = Intent(
