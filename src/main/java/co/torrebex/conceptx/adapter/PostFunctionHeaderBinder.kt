@@ -40,10 +40,16 @@ internal class PostFunctionHeaderBinder(
             llPdfUpload.setSafeClickListener(PdfUploadClickListener(function))
             llAudioUpload.setSafeClickListener(AudioUploadClickListener(function))
 
+            tvUpload.isEnabled = true
+            llImageUpload.isEnabled = true
+            llVideoUpload.isEnabled = true
+            llPdfUpload.isEnabled = true
+            llAudioUpload.isEnabled = true
+
             // 0 hides the storage banner, 1 warns about low storage, anything else blocks uploads
             when (storageCheck()) {
-                // Buttons are never re-enabled on this path, so a recycled header that once hit
-                // the blocking case stays disabled.
+                // Buttons are enabled above on every bind, so only the blocking case disables
+                // them.
                 0 -> rlStorageStatus.showOrGone(false)
                 1 -> {
                     rlStorageStatus.showOrGone(true)
