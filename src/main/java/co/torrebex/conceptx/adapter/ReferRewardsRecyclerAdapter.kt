@@ -58,6 +58,7 @@ class ReferRewardsRecyclerAdapter(private val data: List<ReferUsersRewardRespons
 
         // Used rewards show the amount, e.g. "+500 MMK"; unused ones show the unpaid label
         // instead.
+        viewHolder.expire.visibility = View.GONE
         if (data[position].used) {
             viewHolder.unpaid.visibility = View.GONE
             viewHolder.amount.text = "+" + data[position].amount + " MMK"
