@@ -108,11 +108,11 @@ class ResultQuestionRecyclerAdapter(private val context: Context,
             }
         }
 
-        // Previews the first student answer file. An empty sgaStudentAnswerList throws
-        // IndexOutOfBounds here, since clicks are not inside a try.
+        // Previews the first student answer file. A click on a row with no answer file does
+        // nothing.
         viewHolder.llAnswerFilePreview.setOnClickListener {
             val positon = viewHolder.adapterPosition
-            if (positon != RecyclerView.NO_POSITION) {
+            if (positon != RecyclerView.NO_POSITION && !dataResult[positon].sgaStudentAnswerList.isNullOrEmpty()) {
                 previewFileOnClickListener.previewFileOnClick(
                     dataResult[positon].answerFileType,
                     dataResult[positon].sgaStudentAnswerList[0].ans
@@ -131,10 +131,11 @@ class ResultQuestionRecyclerAdapter(private val context: Context,
             }
         }
 
-        // Downloads the same first answer file that the preview uses.
+        // Downloads the same first answer file that the preview uses, and likewise does nothing
+        // on a row with no answer file.
         viewHolder.ivDownYourFile.setOnClickListener {
             val positon = viewHolder.adapterPosition
-            if (positon != RecyclerView.NO_POSITION) {
+            if (positon != RecyclerView.NO_POSITION && !dataResult[positon].sgaStudentAnswerList.isNullOrEmpty()) {
                 downloadFileOnClickListener.downloadFileOnClick(
                     dataResult[positon].answerFileType,
                     dataResult[positon].sgaStudentAnswerList[0].ans
@@ -189,8 +190,12 @@ class ResultQuestionRecyclerAdapter(private val context: Context,
                     "You score - 0/${dataResult[position].points}"
             }
 
-            // Each content type only turns its own view on. Nothing here hides the views from
-            // another type, so a recycled holder can keep showing content from an earlier row.
+            // All content views are hidden first, and each content type only turns its own view
+            // on.
+            showOrGone(holder.llPdfContent, false)
+            showOrGone(holder.llAudioPreview, false)
+            showOrGone(holder.imageQuestion, false)
+            showOrGone(holder.videoView, false)
             when (dataResult[position].contentType) {
                 "none" -> {
                 }
@@ -690,10 +695,9 @@ class ResultQuestionRecyclerAdapter(private val context: Context,
         // An empty backing list skips the removal notice and the clear, so the first load only
         // appends.
         if (dataResult.size > 0) {
-            // Drops old rows before the new list goes in. The count passed is the new list's size,
-            // not the old one's, so the removed range matches the old rows only when both lists
-            // are the same length.
-            notifyItemRangeRemoved(0, data.size)
+            // Drops old rows before the new list goes in. The count passed is the old list's size,
+            // so the removed range covers all the old rows.
+            notifyItemRangeRemoved(0, dataResult.size)
             dataResult.clear()
         }
         dataResult.addAll(data)
