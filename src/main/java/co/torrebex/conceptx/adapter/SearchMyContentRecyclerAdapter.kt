@@ -194,10 +194,13 @@ class SearchMyContentRecyclerAdapter(private val context: Context, private val l
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
-            // Only the shown type's container is made visible here, and nothing is hidden for the
-            // other types. A recycled holder can keep a container that was shown for an earlier
-            // item, unless the layout or showOrGone resets it.
+            // Every media container is hidden first and only the shown type's container is made
+            // visible, so a recycled holder does not keep a container from an earlier item.
             holder.tvTitle.text = currentList[position]!!.title
+            showOrGone(holder.llPdfContent, false)
+            showOrGone(holder.llAudioPreview, false)
+            showOrGone(holder.photo, false)
+            showOrGone(holder.videoView, false)
             when (currentList[position]!!.type) {
                 "pdf" -> {
                     holder.tvPdfName.text = getFileName(currentList[position]!!.pdfUrl)
