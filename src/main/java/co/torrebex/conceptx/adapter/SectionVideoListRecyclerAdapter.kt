@@ -98,6 +98,8 @@ class SectionVideoListRecyclerAdapter(private val context: Context, private val 
             holder.tv_promo.showOrGone(false)
             holder.lock.showOrGone(false)
             holder.download.showOrGone(false)
+            holder.finished.showOrGone(false)
+            holder.pgbar.showOrGone(false)
             holder.ll_video_item.isEnabled = false
         }
 
