@@ -78,6 +78,9 @@ class SubjectRecyclerAdapter(private val context: Context, private val buyItemCl
         if (chp_List[position].lectures == null) holder.lecture?.text = "0 Lectures"
         else holder.lecture?.text = chp_List[position].lectures + " Lectures"
         // These checks run in order and each later one overrides the earlier ones.
+        holder.lock.visibility = View.VISIBLE
+        holder.buy.visibility = View.VISIBLE
+        holder.bought.visibility = View.GONE
         if(bought) {
             holder.lock.visibility = View.GONE
             holder.buy.visibility = View.GONE
@@ -94,9 +97,9 @@ class SubjectRecyclerAdapter(private val context: Context, private val buyItemCl
             holder.buy.visibility = View.GONE
             holder.bought.visibility = View.VISIBLE
         }
-        // Runs last, so when free is false the lock, buy and bought icons all end up hidden,
+        // Runs last, so when free is true the lock, buy and bought icons all end up hidden,
         // regardless of the flags above.
-        if (!free) {
+        if (free) {
             holder.lock.visibility = View.GONE
             holder.buy.visibility = View.GONE
             holder.bought.visibility = View.GONE
