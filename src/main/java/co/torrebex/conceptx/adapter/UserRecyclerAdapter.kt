@@ -55,17 +55,19 @@ class UserRecyclerAdapter(
         // for this small avatar.
         FrescoImageResizeHelper().resize(holder.img, classmate.imageUrl, ResizeOptions(100, 100))
 
-        // The listener captures this bind's position and classmate; it is replaced on every
-        // rebind, so it reports the row as last bound.
+        // The listener reads the holder's adapter position when tapped, so it reports the row's
+        // current place in the list.
         holder.invite.setOnClickListener {
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION || pos !in currentList.indices) return@setOnClickListener
             // Marks the item itself, so the spinner state survives the row being recycled and
             // rebound until invited() or error() clears it.
-            currentList[position].isLoading = true
+            currentList[pos].isLoading = true
             holder.loadingView.visibility = View.VISIBLE
             holder.invite.visibility = View.GONE
             holder.invited.visibility = View.GONE
             // The position sent here is what the listener must pass back to invited() or error().
-            onObjectSelectListener.onObjectSelected(ClassmateHolder(position, classmate))
+            onObjectSelectListener.onObjectSelected(ClassmateHolder(pos, currentList[pos]))
         }
 
         // The loading flag wins over invited, so a pending request always shows the spinner, not a
@@ -86,7 +88,7 @@ class UserRecyclerAdapter(
     fun invited(position: Int, userId: String) {
         // Checking the id skips the update when the row at this position now holds a different
         // classmate.
-        if (currentList[position].id == userId) {
+        if (position in currentList.indices && currentList[position].id == userId) {
             currentList[position].invited = true
             currentList[position].isLoading = false
             // Items are changed in place, so DiffUtil sees no difference; this call is what
@@ -96,7 +98,7 @@ class UserRecyclerAdapter(
     }
 
     fun error(position: Int, userId: String) {
-        if (currentList[position].id == userId) {
+        if (position in currentList.indices && currentList[position].id == userId) {
             currentList[position].invited = false
             currentList[position].isLoading = false
             notifyItemChanged(position)
