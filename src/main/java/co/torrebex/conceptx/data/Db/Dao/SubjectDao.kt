@@ -28,7 +28,6 @@ interface SubjectDao {
      * Stamps grade_id onto each subject before saving it, which changes the caller's objects; rows
      * are written one by one.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(subjects: List<SubjectEntity>, grade_id: Int) {
         for (s in subjects) {
             s.grade_id = grade_id
