@@ -117,9 +117,7 @@ public final class SaveQlBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a raw integer rather than an R.id field, so it does not follow renumbering of
-      // the generated ids, and a layout change can leave it pointing at the wrong view.
-      id = 2131363681;
+      id = R.id.tvDraftChooseAssignment;
       TextView tvDraftChooseAssignment = ViewBindings.findChildViewById(rootView, id);
       if (tvDraftChooseAssignment == null) {
         break missingId;
@@ -129,8 +127,7 @@ public final class SaveQlBottomSheetBinding implements ViewBinding {
       return new SaveQlBottomSheetBinding((RelativeLayout) rootView, assignmentTypeSpinnerDraft,
           edtTitle, llCancelBs, llSaveAsDraft, rlDraftAssignmentType, tvDraftChooseAssignment);
     }
-    // id still holds the failed lookup, including the raw integer one, whose name the Resources
-    // lookup resolves.
+    // id still holds the failed lookup, whose name the Resources lookup resolves.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
