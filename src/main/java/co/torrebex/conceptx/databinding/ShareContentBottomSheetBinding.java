@@ -81,9 +81,7 @@ public final class ShareContentBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      // A raw integer id, unlike the R.id lookups above, so it does not track changes to the
-      // generated resource ids.
-      id = 2131362787;
+      id = R.id.llShareToMyContent;
       LinearLayout llShareToMyContent = ViewBindings.findChildViewById(rootView, id);
       if (llShareToMyContent == null) {
         break missingId;
