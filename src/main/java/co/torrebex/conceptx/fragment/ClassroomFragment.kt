@@ -207,10 +207,11 @@ class ClassroomFragment : Fragment(), Observer<Resource<ClassroomResponse>>,Clas
                 .setMessage(it.message).setSingleBtn(true).show()
         } else {
             dataShow = true
-            // An empty list shows the no-data view and returns before an adapter is built, so the
-            // RecyclerView keeps whatever adapter it had.
+            // An empty list shows the no-data view, removes any previous adapter, and returns
+            // before a new adapter is built.
             if (it.data.classrooms.isEmpty()) {
                 requireView().findViewById<LinearLayout>(R.id.no_data).visibility = View.VISIBLE
+                requireView().findViewById<RecyclerView>(R.id.classRecyclerView).adapter = null
                 return
             } else {
                 requireView().findViewById<LinearLayout>(R.id.no_data).visibility = View.GONE
