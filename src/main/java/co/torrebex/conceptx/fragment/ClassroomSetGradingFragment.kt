@@ -139,7 +139,7 @@ class ClassroomSetGradingFragment : Fragment(), View.OnClickListener {
                     binding.gradingBarChart.addView(tv)
                 }
 //                grading percent
-                for (k in 0..11) {
+                for (k in 0..10) {
                     val tv = TextView(requireContext())
                     val llParams = TableRow.LayoutParams(
                         0,
@@ -931,6 +931,10 @@ class ClassroomSetGradingFragment : Fragment(), View.OnClickListener {
                                             }
                                         }
 
+                                        for (band in gradingList) {
+                                            gradingData.firstOrNull { g -> g.grade == band.text }
+                                                ?.let { g -> band.description = g.description ?: "" }
+                                        }
                                         // The bar is drawn before the table sort below. The sort
                                         // reorders gradingData, but gradingList has already been
                                         // filled by then.
@@ -1079,6 +1083,10 @@ class ClassroomSetGradingFragment : Fragment(), View.OnClickListener {
                                         // LOADING.
                                         showOrGone(gradingBarChart, true)
                                         showOrGone(llGradingUnit, true)
+                                    } else {
+                                        showOrGone(gradingBarChart, true)
+                                        showOrGone(llGradingUnit, true)
+                                        showError(data.code())
                                     }
                                 }
                             }
@@ -1139,6 +1147,10 @@ class ClassroomSetGradingFragment : Fragment(), View.OnClickListener {
                                         // call passes the id as a string, while the fetch in
                                         // onCreateView passes it directly.
                                         viewModel.getClassroomGrading(classroom?.id.toString())
+                                    } else {
+                                        showOrGone(gradingBarChart, true)
+                                        showOrGone(llGradingUnit, true)
+                                        showError(data.code())
                                     }
                                 }
                             }
