@@ -32,8 +32,8 @@ import java.util.Calendar
  * Builds and shows the assignment-settings dialog (export_pdf_bottom_sheet) of the assignments
  * tab (MyAssignmentFragment) and of MyContentActivity's choose mode, and returns it. Every
  * exception thrown while building it is swallowed, so any failure here shows no dialog and no
- * error. Once the name is given and the deadline is later than the start, the dialog closes and
- * onGenerate gets its view, the time limit ("HH:mm:00"), the start and deadline
+ * error. Once the name is given and the deadline is later than the start (not checked for type
+ * "0", whose date fields are hidden), the dialog closes and onGenerate gets its view, the time limit ("HH:mm:00"), the start and deadline
  * ("yyyy-MM-dd HH:mm:00") and the assignment type id.
  */
 internal fun Context.showGenerateAssignmentDialog(
@@ -447,9 +447,9 @@ internal fun Context.showGenerateAssignmentDialog(
                 val clickStartTimeInMill = Utils.getDDMMYYYYTimeInMillis(startDateSelection,startTime)
                 val clickEndTimeInMill = Utils.getDDMMYYYYTimeInMillis(deadlineDateSelection,deadlineTime)
 
-                // Deadline must be strictly later than start. Equal times fail, and the
-                // deadline toast shows.
-                if (clickEndTimeInMill>clickStartTimeInMill)
+                // Unless type "0" hides these fields, deadline must be strictly later than
+                // start. Equal times fail, and the deadline toast shows.
+                if (assignmentType == "0" || clickEndTimeInMill>clickStartTimeInMill)
                     if (dialogView.findViewById<TextView>(R.id.tvQuizName).text.toString().isNotEmpty()) {
 
                             // The dialog is dismissed before onGenerate reads its views, which are still
