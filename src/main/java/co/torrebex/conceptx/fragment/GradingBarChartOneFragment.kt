@@ -199,9 +199,9 @@ class GradingBarChartOneFragment : Fragment() {
     private fun observeApiData() {
         try {
             binding!!
-            // Observes with the activity as lifecycle owner, so updates keep arriving after this
-            // fragment's view is gone, as long as the activity is alive.
-            viewModel.getClassroomReport.observe(requireActivity(), { it ->
+            // Observes with the fragment's view as lifecycle owner, so updates stop once this
+            // fragment's view is gone.
+            viewModel.getClassroomReport.observe(viewLifecycleOwner, { it ->
                 it?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
