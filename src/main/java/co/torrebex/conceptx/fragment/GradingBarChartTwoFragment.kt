@@ -168,9 +168,9 @@ class GradingBarChartTwoFragment : Fragment() {
     private fun observeApiData(){
         try {
             val clBinding = binding!!
-        // This observes with the activity as owner, so updates keep arriving after this fragment's
-        // view is gone. That is why the chart code reads binding inside a try block.
-        viewModel.getClassroomReport.observe(requireActivity()) {
+        // This observes with the fragment's view lifecycle as owner, so updates stop arriving once
+        // this fragment's view is gone.
+        viewModel.getClassroomReport.observe(viewLifecycleOwner) {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
