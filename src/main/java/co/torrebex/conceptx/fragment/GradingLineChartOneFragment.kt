@@ -178,9 +178,9 @@ class GradingLineChartOneFragment : Fragment() {
         try {
             // fails before observing if the view has not been inflated
             binding!!
-            // Observing with the activity as owner keeps this observer alive after the fragment's
-            // view is gone, and every new view adds one more.
-            viewModel.getClassroomReport.observe(requireActivity()) {
+            // Observing with the view's lifecycle as owner removes this observer when the
+            // fragment's view is gone, so a new view does not add one more.
+            viewModel.getClassroomReport.observe(viewLifecycleOwner) {
                 if (it != null) {
                     when (it.status) {
                         Status.SUCCESS -> {
