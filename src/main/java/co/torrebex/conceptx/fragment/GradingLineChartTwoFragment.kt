@@ -56,10 +56,10 @@ class GradingLineChartTwoFragment : Fragment() {
 
         override fun getFormattedValue(value: Float): String {
             Log.d("letter", _myData.toString())
-            // Matches a bar by its exact value and returns that entry's grade text, so only the
-            // final "Total Avg" bar shows a letter grade; assignment bars carry an empty grade, so
-            // a bar whose value equals theirs prints nothing.
-            for (i in _myData)
+            // Matches a bar by its exact value from the end and returns that entry's grade text, so
+            // the final "Total Avg" bar keeps its letter grade even when an assignment has the same
+            // value; assignment bars carry an empty grade and print nothing.
+            for (i in _myData.asReversed())
                 if (i.percent.toFloat() == value)
                     return i.grade
             return value.toInt().toString() + "%"
@@ -67,7 +67,7 @@ class GradingLineChartTwoFragment : Fragment() {
 
         override fun getAxisLabel(value: Float, axis: AxisBase?): String {
             Log.d("letter", _myData.toString())
-            for (i in _myData)
+            for (i in _myData.asReversed())
                 if (i.percent.toFloat() == value)
                     return i.grade
             return value.toInt().toString() + "%"
@@ -145,10 +145,8 @@ class GradingLineChartTwoFragment : Fragment() {
                 // Utils.getShortStringNoSeeMore with 3, and one bar.
                 gradingReport.gradingAssignments!!.forEach { item ->
                     dataX += Utils.getShortStringNoSeeMore(item.assignmentName, 3).toString()
-                    item.studentMarksPercentage
-                    // Every assignment bar is plotted at a fixed 2.0 rather than its
-                    // studentMarksPercentage.
-                    myData += GradingData(item.assignmentName, "", 2.0)
+                    // Every assignment bar is plotted at its studentMarksPercentage.
+                    myData += GradingData(item.assignmentName, "", item.studentMarksPercentage)
                 }
                 // The total average is appended last, so with three assignments it sits at index 3
                 // and is the bar that gets the green gradient below.
@@ -234,9 +232,9 @@ class GradingLineChartTwoFragment : Fragment() {
     private fun observeApiData() {
         try {
             binding!!
-            // Observed with the activity as owner, so updates keep coming after this fragment's
-            // view is gone, until the activity is destroyed.
-            viewModel.getClassroomReport.observe(requireActivity()) {
+            // Observed with the view lifecycle as owner, so updates stop once this fragment's
+            // view is gone.
+            viewModel.getClassroomReport.observe(viewLifecycleOwner) {
                 it?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
