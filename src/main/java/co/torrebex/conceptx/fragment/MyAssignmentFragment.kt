@@ -159,6 +159,7 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
     private var joinAssignmentDialog: AlertDialog? = null
     private var generateDialog: android.app.AlertDialog? = null
     private var flagForMultiSelect = false
+    private var syncingSelectAll = false
     // Scoped to this fragment, not the activity, so its data is not shared with other fragments.
     private val mDownloadViewModel: DownloadVideoViewModel by lazy {
         ViewModelProviders.of(this).get(DownloadVideoViewModel::class.java)
@@ -1056,6 +1057,7 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
                 tvQuestion.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 binding.tvContentFilter.text = "All"
                 filterContentType = ""
+                filterIsQuestion = ""
                 page = 1
                 if (myQuestion.size > 0) {
                     myQuestion.clear()
@@ -1069,9 +1071,9 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
                 tvContent.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
                 tvQuestion.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 binding.tvContentFilter.text = "Content"
-                // filterContentType is sent as "" for all items, "0" for content and "1" for
+                // filterIsQuestion is sent as "" for all items, "0" for content and "1" for
                 // questions.
-                filterContentType = "0"
+                filterIsQuestion = "0"
                 page = 1
                 if (myQuestion.size > 0) {
                     myQuestion.clear()
@@ -1085,7 +1087,7 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
                 tvContent.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 tvQuestion.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
                 binding.tvContentFilter.text = "Question"
-                filterContentType = "1"
+                filterIsQuestion = "1"
                 page = 1
                 if (myQuestion.size > 0) {
                     myQuestion.clear()
@@ -1120,6 +1122,8 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
                 page = 1
                 builder.dismiss()
                 clickState = 1
+                resetUI()
+                myQuestion.clear()
                 binding.llFilter.showOrGone(false)
                 binding.recyclerInvitedQuestion.showOrGone(true)
                 binding.tvInvited.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -1253,6 +1257,7 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
         // Select-all adds or removes every item in the adapter and the counter is refreshed from
         // checkedList after each change.
         binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (syncingSelectAll) return@setOnCheckedChangeListener
             if (isChecked) {
                 myAssignmentRecyclerAdapter.selectedAll(true)
                 binding.tvSelectedStatus.text = "Selected " + myAssignmentRecyclerAdapter.getCheckedList().size.toString()
@@ -3708,7 +3713,9 @@ class MyAssignmentFragment : Fragment(),MyAssignmentRecyclerAdapter.MoreItemClic
                 getMyAssignmentRecyclerAdapter().getCheckedList().size
             } Assignment"
             // The select-all box follows the adapter, so it ticks only when every item is checked.
+            syncingSelectAll = true
             binding!!.checkBox.isChecked = getMyAssignmentRecyclerAdapter().isAllSelected()
+            syncingSelectAll = false
         }
     }
 
