@@ -233,7 +233,9 @@ class MyClassroomFragment : Fragment(), Observer<Resource<ClassroomResponse>>, C
                 // owner is read only after this wait.
                 delay(1000)
                 // The fragment itself is the observer, so results go to onChanged.
-                classroomViewModel.loadMyClassroom().observe(viewLifecycleOwner, this@MyClassroomFragment)
+                viewLifecycleOwnerLiveData.value?.let { owner ->
+                    classroomViewModel.loadMyClassroom().observe(owner, this@MyClassroomFragment)
+                }
             }
         } catch (e: Exception) {
             Log.d("error", e.message.toString())
@@ -253,10 +255,12 @@ class MyClassroomFragment : Fragment(), Observer<Resource<ClassroomResponse>>, C
                 classroomViewModel.setPendingClassrooms(listOf())
             }
             // The empty-state panel appears only when both joined and invited lists are empty.
-            // Pending classrooms do not count toward this. The early return leaves both list
-            // sections as they were.
+            // Pending classrooms do not count toward this. Both list sections are hidden before
+            // the early return.
             if(classroomResponse.data.joiningClassrooms.isEmpty() && classroomResponse.data.invitedClassrooms.isEmpty()) {
                 view?.findViewById<LinearLayout>(R.id.no_data)?.visibility = View.VISIBLE
+                setUpJoiningClassroom(classroomResponse.data.joiningClassrooms)
+                setUpClassroomInvitation(classroomResponse.data.invitedClassrooms)
                 return
             }
             view?.findViewById<LinearLayout>(R.id.no_data)?.visibility = View.GONE
