@@ -43,6 +43,8 @@ import com.google.firebase.auth.FirebaseAuth
 
 import es.dmoral.toasty.Toasty
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.collectLatest
@@ -61,6 +63,8 @@ class MyStudioFragment : Fragment(), ClassroomPagingAdapter.InformationItemOnCli
     private val classroomLoadStateAdapter: ClassroomLoadStateAdapter by lazy { ClassroomLoadStateAdapter(this) }
     private lateinit var alertDialog: AlertDialog
     private var type:Int?=0
+    private var loadStateJob: Job? = null
+    private var pagingJob: Job? = null
 
     companion object {
         fun newInstance(type: Int): Fragment {
@@ -111,12 +115,12 @@ class MyStudioFragment : Fragment(), ClassroomPagingAdapter.InformationItemOnCli
 
     private fun callClassroomListApi() {
         binding.apply {
-            lifecycleScope.launchWhenCreated {
+            loadStateJob?.cancel()
+            loadStateJob = lifecycleScope.launchWhenCreated {
                 try {
-                    // Both collectors are launched on each resume, so returning to the screen adds
-                    // another pair of collectors on the same adapter and flow. collectLatest
-                    // cancels the block for the previous load state when a new one arrives,
-                    // including during the delay below.
+                    // Both collectors are launched on each resume, and the pair from the previous
+                    // resume is cancelled first. collectLatest cancels the block for the previous
+                    // load state when a new one arrives, including during the delay below.
                     classroomPagingAdapter.loadStateFlow
                         .collectLatest { loadState ->
                             val noDataState = loadState.refresh is LoadState.NotLoading
@@ -159,6 +163,7 @@ class MyStudioFragment : Fragment(), ClassroomPagingAdapter.InformationItemOnCli
                             }
                         }
                 }catch (e : Exception) {
+                    if (e is CancellationException) throw e
                     binding.noData.showOrGone(
                         show = true
                     )
@@ -168,7 +173,8 @@ class MyStudioFragment : Fragment(), ClassroomPagingAdapter.InformationItemOnCli
                     Log.d("error",e.message.toString())
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            pagingJob?.cancel()
+            pagingJob = lifecycleScope.launchWhenStarted {
                 try {
                     // Each new PagingData from the shared view model replaces the previous one.
                     // submitData suspends until a newer value cancels it, so collectLatest is what
@@ -177,6 +183,7 @@ class MyStudioFragment : Fragment(), ClassroomPagingAdapter.InformationItemOnCli
                         classroomPagingAdapter.submitData(it)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     tvErrorMessage.text = e.message.toString()
                     binding.errorLayout.showOrGone(
                         show = true
