@@ -154,7 +154,7 @@ public class Teacher implements Serializable {
         return img_url;
     }
 
-    public static class pivot {
+    public static class pivot implements Serializable {
 
         @SerializedName("teacher_id")
         private int teacher_id;
