@@ -76,6 +76,7 @@ import co.torrebex.conceptx.utils.HttpStatusCodeHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
@@ -183,6 +184,16 @@ public class ApiRequest {
                 StatusCode statusCode1 = new StatusCode(statusCode.getCode(), statusCode.getText(), statusCode.getType(), statusCode.getDescription());
                 BusProvider.getInstance().post(statusCode1);
                 break;
+        }
+    }
+
+    // The error body read as the given type; null when it is empty or not JSON.
+    private static <T> T readErrorBody(Response<?> response, Class<T> type) {
+        try {
+            return new Gson().fromJson(response.errorBody().charStream(), type);
+        } catch (JsonParseException e) {
+            Timber.e(e, "unreadable error body");
+            return null;
         }
     }
 
@@ -988,8 +999,10 @@ public class ApiRequest {
                     if (response.errorBody() != null) {
                         // The error body is parsed as ErrorResponse; its message, when present,
                         // becomes the posted description.
-                        ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().charStream(), ErrorResponse.class);
-                        if (errorResponse.message == null) {
+                        ErrorResponse errorResponse = readErrorBody(response, ErrorResponse.class);
+                        if (errorResponse == null) {
+                            responseResult(response.code());
+                        } else if (errorResponse.message == null) {
                             responseResultWithBody(response.code(), errorResponse, "");
                         } else {
                             responseResultWithBody(response.code(), errorResponse, errorResponse.getMessage());
@@ -1025,8 +1038,12 @@ public class ApiRequest {
                 if (response.body() != null) {
                     BusProvider.getInstance().post(response.body());
                 } else if (response.errorBody() != null) {
-                    ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().charStream(), ErrorResponse.class);
-                    BusProvider.getInstance().post(errorResponse);
+                    ErrorResponse errorResponse = readErrorBody(response, ErrorResponse.class);
+                    if (errorResponse == null) {
+                        responseResult(response.code());
+                    } else {
+                        BusProvider.getInstance().post(errorResponse);
+                    }
                 } else {
                     responseResult(response.code());
                 }
@@ -1053,8 +1070,12 @@ public class ApiRequest {
                 if (response.body() != null) {
                     BusProvider.getInstance().post(response.body());
                 } else if (response.errorBody() != null) {
-                    ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().charStream(), ErrorResponse.class);
-                    BusProvider.getInstance().post(errorResponse);
+                    ErrorResponse errorResponse = readErrorBody(response, ErrorResponse.class);
+                    if (errorResponse == null) {
+                        responseResult(response.code());
+                    } else {
+                        BusProvider.getInstance().post(errorResponse);
+                    }
 
                 } else {
                     // With neither body nor error body a fixed ErrorResponse is posted, so the
@@ -1094,8 +1115,10 @@ public class ApiRequest {
                 } else if (response.code() == 401) {
                     // As in login, only 401 reads the error body for its message.
                     if (response.errorBody() != null) {
-                        ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().charStream(), ErrorResponse.class);
-                        if (errorResponse.message == null) {
+                        ErrorResponse errorResponse = readErrorBody(response, ErrorResponse.class);
+                        if (errorResponse == null) {
+                            responseResult(response.code());
+                        } else if (errorResponse.message == null) {
                             responseResultWithBody(response.code(), errorResponse, "");
                         } else {
                             responseResultWithBody(response.code(), errorResponse, errorResponse.getMessage());
@@ -1187,8 +1210,10 @@ public class ApiRequest {
                 } else if (response.errorBody() != null) {
                     // Error bodies are parsed as StatusResponse, and their message becomes the
                     // StatusCode description.
-                    StatusResponse statusResponse = new Gson().fromJson(response.errorBody().charStream(), StatusResponse.class);
-                    if (statusResponse.message == null) {
+                    StatusResponse statusResponse = readErrorBody(response, StatusResponse.class);
+                    if (statusResponse == null) {
+                        responseResult(response.code());
+                    } else if (statusResponse.message == null) {
 
                         responseResultWithBody(response.code(), statusResponse, "");
 
@@ -1656,8 +1681,10 @@ public class ApiRequest {
                 } else if (response.errorBody() != null) {
                     // Error bodies are parsed as StatusResponse; their message becomes the
                     // description.
-                    StatusResponse statusResponse = new Gson().fromJson(response.errorBody().charStream(), StatusResponse.class);
-                    if (statusResponse.message == null) {
+                    StatusResponse statusResponse = readErrorBody(response, StatusResponse.class);
+                    if (statusResponse == null) {
+                        responseResult(response.code());
+                    } else if (statusResponse.message == null) {
 
                         responseResultWithBody(response.code(), statusResponse, "");
 
@@ -1824,8 +1851,10 @@ public class ApiRequest {
                     responseResultWithBody(response.code(), response.body(), "");
                 } else if (response.errorBody() != null) {
                     // Error body's message, when present, becomes the StatusCode description.
-                    StatusResponse statusResponse = new Gson().fromJson(response.errorBody().charStream(), StatusResponse.class);
-                    if (statusResponse.message == null) {
+                    StatusResponse statusResponse = readErrorBody(response, StatusResponse.class);
+                    if (statusResponse == null) {
+                        responseResult(response.code());
+                    } else if (statusResponse.message == null) {
 
                         responseResultWithBody(response.code(), statusResponse, "");
 
