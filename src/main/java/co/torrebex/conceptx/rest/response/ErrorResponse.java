@@ -31,11 +31,11 @@ public class ErrorResponse {
     }
 
     /**
-     * Caches points.get(0) into message on first call. Throws if both message and points are null,
-     * and returns null when points is empty.
+     * Caches points.get(0) into message on first call. Returns null if message is null and
+     * points is null or empty.
      */
     public String getMessage() {
-        if (message == null && !points.isEmpty())
+        if (message == null && points != null && !points.isEmpty())
             message = points.get(0);
         return message;
     }
