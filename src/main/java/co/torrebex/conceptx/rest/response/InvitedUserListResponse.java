@@ -55,8 +55,8 @@ public class InvitedUserListResponse implements Serializable {
         private int score;
 
         /**
-         * The false default applies only when the object is built without the key. An explicit
-         * JSON null sets the field to null, so getOwner may return null.
+         * Gson may leave this field null when the key is missing or is an explicit JSON null;
+         * getOwner reads null as false.
          */
         @SerializedName("owner")
         private Boolean isOwner = false;
@@ -87,7 +87,7 @@ public class InvitedUserListResponse implements Serializable {
         }
 
         public Boolean getOwner() {
-            return isOwner;
+            return isOwner != null ? isOwner : false;
         }
 
         public void setOwner(Boolean owner) {
