@@ -203,7 +203,7 @@ public class DownloadService extends IntentService {
                 e.printStackTrace();
                 // Mark the failed download, remove its file and record, and show the failure.
                 if (!Utils.isNetworkAvailable(this)) {
-                    for (int i = 0; i < mDownloadingVideos.size(); i++) {
+                    if (!mDownloadingVideos.isEmpty()) {
                         mDownloadingVideos.get(0).status = false;
                         mDownloadingVideos.get(0).progress = -1;
                         mDownloadingVideos.get(0).position = -1;
@@ -236,6 +236,8 @@ public class DownloadService extends IntentService {
                     mDownloadingVideos.remove(0);
                 }
             }
+        } else if (!mDownloadingVideos.isEmpty()) {
+            mDownloadingVideos.remove(0);
         }
     }
 
