@@ -29,6 +29,9 @@ public class CacheDataSourceFactory implements DataSource.Factory {
 
     private final DefaultDataSourceFactory defaultDatasourceFactory;
 
+    // One SimpleCache per process for the "media" directory, shared by every data source.
+    private static SimpleCache sharedCache;
+
     /**
      * maxCacheSize bounds the whole cache directory for eviction; maxFileSize bounds each file the
      * sink writes before it starts a new one.
@@ -47,12 +50,17 @@ public class CacheDataSourceFactory implements DataSource.Factory {
 
     @Override
     public DataSource createDataSource() {
-        // A fresh evictor and SimpleCache are made on every call, all over the same "media"
-        // directory.
-        LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(maxCacheSize);
+        // The evictor and SimpleCache are made once and reused for the same "media" directory.
+        SimpleCache simpleCache;
+        synchronized (CacheDataSourceFactory.class) {
+            if (sharedCache == null) {
+                LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(maxCacheSize);
 
-        // Create the actual implementation of the Cache using the specified eviction strategy.
-        SimpleCache simpleCache = new SimpleCache(new File(context.getCacheDir(), "media"), evictor);
+                // Create the actual implementation of the Cache using the specified eviction strategy.
+                sharedCache = new SimpleCache(new File(context.getCacheDir(), "media"), evictor);
+            }
+            simpleCache = sharedCache;
+        }
 
         // Reads wait on a locked cache span rather than bypassing it, and a cache read error falls
         // back to the upstream source instead of failing playback.
