@@ -25,9 +25,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -80,7 +80,11 @@ fun extractException(e: Throwable): String {
         is HttpException -> {
             val type = object : TypeToken<ErrorResponse>() {}.type
             val gson = Gson()
-            val item: ErrorResponse? = gson.fromJson(e.response()?.errorBody()?.string(), type)
+            val item: ErrorResponse? = try {
+                gson.fromJson(e.response()?.errorBody()?.string(), type)
+            } catch (ex: JsonParseException) {
+                null
+            }
             item?.message ?: run {
                 when (e.code()) {
                     404 -> "Not found"
@@ -153,7 +157,7 @@ fun File.getMimeType(): Pair<String, String> {
 }
 
 suspend fun CoroutineScope.checkConnectionStatus(context: Context) = flow {
-    withContext(Dispatchers.IO) {
+    run {
         try {
             if (context.isNetworkAvailable()) {
                 emit(true)
@@ -164,7 +168,7 @@ suspend fun CoroutineScope.checkConnectionStatus(context: Context) = flow {
             emit(false)
         }
     }
-}
+}.flowOn(Dispatchers.IO)
 
 fun Context.isNetworkAvailable(): Boolean {
     val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
