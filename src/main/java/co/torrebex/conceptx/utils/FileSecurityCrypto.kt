@@ -38,7 +38,7 @@ object FileSecurityCrypto {
             }
             Log.d("FileSecurityCrypto", "Encryption Complete")
         } catch (e: Exception) {
-            Log.e("FileSecurityCrypto", e.message!!)
+            Log.e("FileSecurityCrypto", e.message ?: e.toString())
         }
         return false
     }
@@ -68,7 +68,7 @@ object FileSecurityCrypto {
             Log.d("FileSecurityCrypto", "Decryption Complete")
             return filepathDecrypted
         } catch (e: Exception) {
-            Log.e("FileSecurityCrypto", e.message!!)
+            Log.e("FileSecurityCrypto", e.message ?: e.toString())
         }
         return filepathDecrypted
     }
