@@ -213,7 +213,7 @@ fun printTimeDateDifference(startDate: Date, endDate: Date): String?
 
 /**
  * Returns unit/amount, e.g. "d/2", "hr/5", "min/12" or "sec/40", for the time between postDate and
- * now. Returns "" when parsing fails.
+ * now, negative when postDate is in the past, e.g. "d/-2". Returns "" when parsing fails.
  */
 fun getDateAndTimeDiff(postDate : String) : String?
 {
@@ -253,7 +253,7 @@ fun getDateAndTimeDiff(postDate : String) : String?
 
         // Under one day, report the largest non-zero unit. A 0:0:0:0 difference still falls
         // through to "sec/0".
-        if (printDateTimeSplit[0].toInt() < 1) {
+        if (printDateTimeSplit[0].toInt() == 0) {
             if (printDateTimeSplit[1].toInt() != 0) {
                 postTime = "hr/" + printDateTimeSplit[1]
             } else if (printDateTimeSplit[2].toInt() != 0) {
