@@ -252,6 +252,7 @@ public class Utils {
             String month = s[1];
             try {
                 Calendar cal = Calendar.getInstance();
+                cal.set(Calendar.DAY_OF_MONTH, 1);
                 cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
                 month = new SimpleDateFormat("MMM", Locale.ENGLISH).format(new Date(cal.getTimeInMillis()));
             } catch (Exception e) {
