@@ -14,8 +14,6 @@ import co.torrebex.conceptx.rest.response.ClassroomGetQuestionResponse
 import co.torrebex.conceptx.rest.response.Resource
 import co.torrebex.conceptx.utils.Coroutines
 
-import kotlinx.coroutines.delay
-
 class ClassroomAddQuestionViewModel : ViewModel() {
 
     private var classId: String? = null
@@ -46,10 +44,8 @@ class ClassroomAddQuestionViewModel : ViewModel() {
         Coroutines.main {
             try {
                 val assignmentResponse = ApiRequest().getQuestions(g_id, s_id,isQuestion_,contentType_)
-                // The response LiveData is read six seconds after the request starts, so a result
-                // that arrives later is not yet in its value.
-                delay(6000)
-                _getAssignmentList.value = assignmentResponse.value
+                // The response LiveData is observed, so each result is passed on whenever it arrives.
+                assignmentResponse.observeForever { _getAssignmentList.value = it }
             }catch (e:Exception){
                 // Falls back to a fixed message when the exception carries none.
                 _getAssignmentList.value = Resource.error(null,e.message ?: "Internal Server Error!")
