@@ -2,6 +2,7 @@ package co.torrebex.conceptx.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
@@ -34,6 +35,15 @@ class ClassroomAddVideoSectionViewModel: ViewModel() {
     internal val _getVideoSectionList = MutableLiveData<Resource<ClassroomGetLectureResponse>>()
     fun getGetVideoSectionList(): LiveData<Resource<ClassroomGetLectureResponse>> {
         return _getVideoSectionList
+    }
+    private var videoSectionSource: LiveData<Resource<ClassroomGetLectureResponse>>? = null
+    private val videoSectionObserver = Observer<Resource<ClassroomGetLectureResponse>> {
+        _getVideoSectionList.value = it
+    }
+    private fun followVideoSection(source: LiveData<Resource<ClassroomGetLectureResponse>>) {
+        videoSectionSource?.removeObserver(videoSectionObserver)
+        videoSectionSource = source
+        source.observeForever(videoSectionObserver)
     }
     private val gradeRepository: GradeRepository = GradeRepository()
     private val subjectRepository: SubjectRepository =
@@ -95,10 +105,10 @@ class ClassroomAddVideoSectionViewModel: ViewModel() {
                     tempGradeId.value = gId
                     tempSubjectId.value = sId
                     tempChapterId.value = cId
-                    // The result is published three seconds after the request returns, and loading
-                    // stays visible until then.
+                    // The result is followed from three seconds after the request returns, and loading
+                    // stays visible until it arrives.
                     delay(3000)
-                    _getVideoSectionList.value = result.value
+                    followVideoSection(result)
                 } catch (e: Exception) {
                     // An exception with no message still yields an error with fixed text.
                     _getVideoSectionList.value = Resource.error(null, e.message ?: "Internal Server Error!")
@@ -116,7 +126,7 @@ class ClassroomAddVideoSectionViewModel: ViewModel() {
                         tempSubjectId.value = sId
                         tempChapterId.value = cId
                         delay(3000)
-                        _getVideoSectionList.value = result.value
+                        followVideoSection(result)
                     } catch (e: Exception) {
                         _getVideoSectionList.value = Resource.error(null, e.message ?: "Internal Server Error!")
                     }
@@ -145,5 +155,10 @@ class ClassroomAddVideoSectionViewModel: ViewModel() {
     val addVideoSectionResponse: LiveData<Resource<ClassroomAddLectureResponse>> = Transformations.switchMap(sectionIds){
         val apiRequest = ApiRequest()
         apiRequest.addSectionSet(lectureId,it, chapter_id.value.toString())
+    }
+
+    override fun onCleared() {
+        videoSectionSource?.removeObserver(videoSectionObserver)
+        super.onCleared()
     }
 }
