@@ -124,6 +124,7 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
                         .collect(LoadNextMoreFilterContentListCollector(this@MyContentActivityViewModel))
                 }
             } catch (e:Throwable) {
+                page.value -= 1
                 _state.value = MyContentViewState.Fail(e.message.toString())
             }
         }
@@ -140,6 +141,7 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
                         .collect(LoadNextMoreContentListCollector(this@MyContentActivityViewModel))
                 }
             } catch (e:Throwable) {
+                page.value -= 1
                 _state.value = MyContentViewState.Fail(e.message.toString())
             }
         }
