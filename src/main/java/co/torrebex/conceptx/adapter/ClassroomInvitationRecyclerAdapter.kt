@@ -41,7 +41,7 @@ class ClassroomInvitationRecyclerAdapter(
             classSubject.text = classroom.subject
             val instructor = classroom.teaching_users?.firstOrNull()
             instructorName.text = instructor?.name ?: ""
-            instructor?.imageUrl?.let { instructorImg.setImageURI(it) }
+            instructorImg.setImageURI(instructor?.imageUrl)
             status.text = if (classroom.type == "teacher") "Invited as teacher" else "Invited as student"
             noStudent.showOrGone(classroom.joining_users.isNullOrEmpty())
         }
