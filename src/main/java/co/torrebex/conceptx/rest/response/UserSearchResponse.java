@@ -54,8 +54,8 @@ public class UserSearchResponse implements Serializable{
         private String status;
 
         /**
-         * Both default to false, but an explicit JSON null for "owner" overwrites the default with
-         * null.
+         * Gson may leave isOwner null when the key is missing or is an explicit JSON null;
+         * getOwner reads null as false.
          */
         @SerializedName("owner")
         private Boolean isOwner = false;
@@ -74,7 +74,7 @@ public class UserSearchResponse implements Serializable{
         }
 
         public Boolean getOwner() {
-            return isOwner;
+            return isOwner != null ? isOwner : false;
         }
 
         public void setOwner(Boolean owner) {
