@@ -177,7 +177,7 @@ class AssignmentSettingActivity : BaseActivity() {
                     .setSingleBtn(true)
                     .show()
             } else {
-                val error = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
+                val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
                 error?.message.showWarningMessage(this, getString(R.string.warning))
             }
             Status.ERROR -> message.showWarningMessage(this, getString(R.string.warning))

@@ -82,7 +82,7 @@ class ContentAssignmentViewActivity : BaseActivity(),
                         adapter.setUpData(items)
                         binding.llNoMyQuestion.showOrGone(items.isEmpty())
                     } else {
-                        val error = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
+                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
                         error?.message.showWarningMessage(this, getString(R.string.warning))
                     }
                 }

@@ -92,7 +92,7 @@ class InviteParticipantsActivity : BaseActivity(), UserSearchDataRecyclerAdapter
                         invitedStatus?.text = "INVITED"
                         invitedStatus?.setTextColor(ContextCompat.getColor(this, R.color.green))
                     } else {
-                        val error = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
+                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
                         error?.message.showWarningMessage(this, getString(R.string.warning))
                     }
                 }

@@ -62,7 +62,7 @@ class JoinQuestionActivity : BaseActivity() {
                         setResult(RESULT_OK)
                         finish()
                     } else {
-                        val error = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
+                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
                         error?.message.showWarningMessage(this, getString(R.string.warning))
                     }
                 }
