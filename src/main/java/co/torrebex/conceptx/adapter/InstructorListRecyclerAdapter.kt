@@ -35,8 +35,8 @@ class InstructorListRecyclerAdapter(private var context: Context, private var in
 
     companion object{
         /**
-         * lateinit and shared: it is set by every constructor call, so the newest adapter's list
-         * is what all instances show. Reading it before any adapter exists throws.
+         * lateinit and shared: it holds the list of the most recently constructed adapter, while
+         * each adapter shows its own list. Reading it before any adapter exists throws.
          */
         lateinit var instructors: List<Teacher>
     }
@@ -47,19 +47,19 @@ class InstructorListRecyclerAdapter(private var context: Context, private var in
     }
 
     override fun getItemCount(): Int {
-        return instructors.size
+        return instructors_.size
     }
 
      override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val name  = holder.name
 
-        name.text = instructors.get(position).name
-         FrescoImageResizeHelper().resize(holder.img, instructors.get(position).imageUrl, ResizeOptions(30,30))
+        name.text = instructors_.get(position).name
+         FrescoImageResizeHelper().resize(holder.img, instructors_.get(position).imageUrl, ResizeOptions(30,30))
 
          // The listener captures position at bind time. If rows change without a rebind, a tap can
          // report a different teacher.
          holder.itemView.setOnClickListener {
-             onObjectSelectListener.onObjectSelected(instructors[position])
+             onObjectSelectListener.onObjectSelected(instructors_[position])
          }
     }
 
