@@ -13,16 +13,18 @@ import kotlinx.coroutines.withContext
 
 suspend fun  AdapterDelegateViewBindingViewHolder<Content, RvMyContentItemBinding>.loadTitleProxyPoster(binding: RvMyContentItemBinding){
     val proxy = App.getProxy(context)
+    val bound = item
     // If no proxy is returned, url is null and setUp still receives it.
-    val url = proxy?.getProxyUrl(item.title)
+    val url = proxy?.getProxyUrl(bound.title)
     // The view calls must run on the main thread; the proxy lookup above runs on the caller's
-    // dispatcher.
+    // dispatcher. They are skipped if the holder has been rebound to another item meanwhile.
     withContext(Dispatchers.Main) {
+        if (item !== bound) return@withContext
         try {
-            binding.videoView.setUp(url, item.title)
+            binding.videoView.setUp(url, bound.title)
             val iv = binding.videoView.posterImageView
             ImageBindingAdapter.setImageUrlWithCoil(iv,
-                item.title!!
+                bound.title!!
             )
         } catch (e: Exception) {
             // Any failure, including a null title at the !!, is only logged, and the row keeps no

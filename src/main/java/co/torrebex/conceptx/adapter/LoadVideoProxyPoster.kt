@@ -13,14 +13,17 @@ import kotlinx.coroutines.withContext
 
 suspend fun AdapterDelegateViewBindingViewHolder<Content, RvMyContentItemBinding>.loadVideoProxyPoster(binding: RvMyContentItemBinding){
     val proxy = App.getProxy(context)
+    val bound = item
     // A null proxy gives a null url, which setUp still receives.
-    val url = proxy?.getProxyUrl(item.videoUrl)
-        // The player and poster views are touched only on the main thread.
+    val url = proxy?.getProxyUrl(bound.videoUrl)
+        // The player and poster views are touched only on the main thread, and only while the
+        // holder still shows the item the lookup was made for.
         withContext(Dispatchers.Main) {
+        if (item !== bound) return@withContext
         try {
-            binding.videoView.setUp(url, item.title)
+            binding.videoView.setUp(url, bound.title)
             val iv = binding.videoView.posterImageView
-            ImageBindingAdapter.setImageUrlWithCoil(iv, item.videoUrl!!)
+            ImageBindingAdapter.setImageUrlWithCoil(iv, bound.videoUrl!!)
         } catch (e: Exception) {
             // A null videoUrl throws at the !! and lands here; it is only logged.
             Log.d("PreviewImage", e.message.toString())

@@ -122,8 +122,8 @@ internal fun MyFilterContentBinder(
         }
       }
       "video" -> {
-        // Video loading runs on an IO coroutine not tied to the holder, so it can still finish
-        // after the row has been rebound to another item.
+        // Video loading runs on an IO coroutine not tied to the holder; the loader skips the
+        // player setup if the row has been rebound to another item before it finishes.
         CoroutineScope(Dispatchers.IO).launch(block = MyQuestionVideoLoader(holder, binding))
         binding.videoView.showOrGone(true)
       }
