@@ -35,6 +35,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -160,6 +161,14 @@ class MyAssignmentFragmentTest {
         return ShadowDialog.getLatestDialog().findViewById(R.id.createAssignment)
     }
 
+    /** The create dialog's Blank option, then its photo lectures. */
+    private fun blankPhotoAssignment() {
+        joinDialog(assignmentsTab()).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_create_blank_assignment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPhotoLectures).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theTabListsMyAssignmentsNewestFirstAndDeletesOne() {
         val owner = TestSupport.signIn("09250025001")
@@ -174,6 +183,22 @@ class MyAssignmentFragmentTest {
 
         awaitRows(home, R.id.recyclerMyAssignment, "Draft sums")
         assertEquals(listOf("Draft sums"), runBlocking { api.getMyAssignment("", "", "", "1")!!.body()!!.assignments.map { it.name } })
+    }
+
+    @Test
+    fun theQuestionFilterListsOnlyTheAssignmentsOfQuestions() {
+        val owner = TestSupport.signIn("09250025003")
+        save("Sums", "generate", question(owner, "7 + 7 = ?"))
+        runBlocking {
+            api.setDraftOrGenerate("Reading list", content("Poem").toString(), "00:10:00", "generate", "1", "text", "0", "1",
+                "", "", "1", "1", "0", "0")
+        }
+
+        val home = assignmentsTab()
+        awaitRows(home, R.id.recyclerMyAssignment, "Reading list", "Sums")
+        home.findViewById<View>(R.id.llContentFilter).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llQuestion).performClick()
+        awaitRows(home, R.id.recyclerMyAssignment, "Sums")
     }
 
     @Test
@@ -298,6 +323,16 @@ class MyAssignmentFragmentTest {
     }
 
     @Test
+    fun aBlankPhotoAssignmentIsGeneratedWithoutItsHiddenDates() {
+        TestSupport.signIn("09250026006")
+        blankPhotoAssignment()
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<TextView>(R.id.tvQuizName).text = "Leaf photos"
+        form.findViewById<View>(R.id.ll_generate_and_export).performClick()
+        assertFalse(form.isShowing)
+    }
+
+    @Test
     fun joiningFromTheTabsJoinDialogListsTheAssignmentAsInvited() {
         val owner = TestSupport.signIn("09250028001")
         save("Shared quiz", "generate", question(owner, "3 + 3 = ?"))
@@ -337,11 +372,7 @@ class MyAssignmentFragmentTest {
         for (locale in listOf("en", "my")) {
             UserAccountHelper.getInstance().languageLocale = locale
             ShadowToast.reset()
-            val home = assignmentsTab()
-            joinDialog(home).performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_create_blank_assignment).performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPhotoLectures).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            blankPhotoAssignment()
             // Another toast (a list's answer arriving late) may follow it, so every toast shown counts.
             assertEquals(locale == "my", ShadowToast.showedToast(
                 "Please change your app Myanmar language to English language in ConceptX app setting.\nMORE>Change Language"))
