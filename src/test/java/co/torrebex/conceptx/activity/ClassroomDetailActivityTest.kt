@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport
 import co.torrebex.conceptx.adapter.LectureRecyclerAdapter
+import co.torrebex.conceptx.fragment.GradingLineChartTwoFragment
 import co.torrebex.conceptx.model.Classroom
 import co.torrebex.conceptx.model.Lecture
 import co.torrebex.conceptx.rest.ApiClient
@@ -77,6 +78,16 @@ class ClassroomDetailActivityTest {
         val body = JsonObject()
         body.add("assignment_weights", JsonArray().apply { add(w) })
         assertTrue(helper.addAssignmentType(classroom.id, body)!!.isSuccessful)
+    }
+
+    /** The owner's grading scale: F "Fail" up to 49, A "Pass" from 50. */
+    private fun passOrFail(classroom: Classroom) {
+        val bands = JsonArray()
+        for ((grade, start, text) in listOf(Triple("F", 0, "Fail"), Triple("A", 50, "Pass"))) bands.add(JsonObject().apply {
+            addProperty("grade", grade); addProperty("start_mark", start)
+            addProperty("end_mark", if (start == 0) 49 else 100); addProperty("description", text)
+        })
+        runBlocking { assertTrue(helper.updateClassroomGrading(classroom.id, JsonObject().apply { add("gradings", bands) })!!.isSuccessful) }
     }
 
     private fun weights(classroom: Classroom) =
@@ -235,6 +246,21 @@ class ClassroomDetailActivityTest {
     }
 
     @Test
+    fun savingTheScaleKeepsTheGradesDescriptions() {
+        TestSupport.signIn("09253700002")
+        val classroom = newClass("Art 10")
+        passOrFail(classroom)
+        val screen = gradingSetup(classroom)
+
+        screen.findViewById<View>(R.id.ivGradingEdit).performClick()
+        screen.findViewById<View>(R.id.tvGradingSave).performClick()
+        settle()
+        assertEquals(listOf("Fail", "Pass"), runBlocking {
+            helper.getClassroomGrading(classroom.id)!!.body()!!.data.gradings.sortedBy { it.startMark }.map { it.description }
+        })
+    }
+
+    @Test
     fun aLectureTakesNoMoreAssignmentsOfATypeThanItsWeightCounts() {
         val owner = TestSupport.signIn("09253600001")
         val classroom = newClass("Geography 9")
@@ -307,6 +333,7 @@ class ClassroomDetailActivityTest {
     fun aStudentsReportShowsTheServersMarks() {
         val owner = TestSupport.signIn("09253500001")
         val classroom = newClass("Maths 9")
+        passOrFail(classroom)
         addWeight(classroom, 1, 2, 100)
         api.createLecture(classroom.id, "Numbers", "").execute()
         val lecture = api.classroomDetail(classroom.id).execute().body()!!.classroomData.classroom.lecture!![0]
@@ -337,5 +364,16 @@ class ClassroomDetailActivityTest {
         }
         val bars = screen.findViewById<BarChart>(R.id.barChart).data.dataSets[0].entries
         assertEquals("one of two answers right", listOf(50f), bars.map { it.y })
+
+        // The line view's "By type" page: the quiz at its mark, then the total average, which keeps its grade's label.
+        screen.findViewById<Spinner>(R.id.gradingTypeSpinner).setSelection(1)
+        lateinit var byType: BarChart
+        await {
+            val page = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it is GradingLineChartTwoFragment }?.view?.findViewById<BarChart>(R.id.barChart)
+            page?.data?.also { byType = page } != null
+        }
+        assertEquals(listOf(50f, 50f), byType.data.dataSets[0].entries.map { it.y })
+        assertEquals("A", byType.data.dataSets[0].valueFormatter.getFormattedValue(50f))
     }
 }
