@@ -26,12 +26,14 @@ import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -64,7 +66,7 @@ class OfflineDownloadsTest {
      * section of one id), and the service's start.
      */
     private fun download(videoId: String, url: String, course: CourseEntity = CourseEntity("3", "Mechanics", "2"),
-                         sectionId: String = "4"): File {
+                         sectionId: String = "4", service: ServiceController<DownloadService>? = null): File {
         db.courseDao().insert(course)
         db.classDao().insert(ClassEntity(sectionId, "Motion", course.id))
         db.sectionDao().insert(SectionEntity(sectionId, "Motion", sectionId, "4"))
@@ -73,7 +75,7 @@ class OfflineDownloadsTest {
         val intent = Intent(app, DownloadService::class.java)
             .putExtra("url", url).putExtra("videoName", "Overview").putExtra("videoId", videoId)
             .putExtra("filepath", file.path).putExtra("POSITION", 0)
-        Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
+        service?.withIntent(intent)?.startCommand(0, 2) ?: Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
         return file
     }
 
@@ -141,6 +143,20 @@ class OfflineDownloadsTest {
         val file = download("43", MEDIA + "missing.mp4")
         TestSupport.await(30_000) { db.videoDao().fetchByVideoId("43") == null }
         assertFalse(file.exists())
+    }
+
+    @Test
+    fun aFailedDownloadQueuedAfterAStoredVideoRemovesOnlyItsOwnRecord() {
+        val course = CourseEntity("44", "Waves", "44")
+        val stored = download("44", MEDIA + "sample.mp4", course, "44")
+        TestSupport.await(30_000) { db.videoDao().fetchDownloadedVideo("44") != null }
+        // The stored video is asked for again, then one that fails, on one service.
+        val again = Intent(app, DownloadService::class.java).putExtra("url", MEDIA + "sample.mp4")
+            .putExtra("videoName", "Overview").putExtra("videoId", "44").putExtra("filepath", stored.path).putExtra("POSITION", 0)
+        val service = Robolectric.buildService(DownloadService::class.java, again).create().startCommand(0, 1)
+        download("45", MEDIA + "missing.mp4", course, "44", service)
+        TestSupport.await(30_000) { db.videoDao().fetchByVideoId("45") == null }
+        assertNotNull(db.videoDao().fetchDownloadedVideo("44"))
     }
 
     @Test
