@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import co.torrebex.conceptx.App
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.TestSupport
 import co.torrebex.conceptx.model.Video
@@ -70,6 +71,16 @@ class CourseActivityTest {
         assertEquals(PlayerActivity::class.java.name, toPlayer.component!!.className)
         assertEquals("Worked examples - Linear equations", (toPlayer.getSerializableExtra("VIDEO") as Video).label)
         assertEquals(1, toPlayer.getIntExtra("POSITION", -1))
+    }
+
+    @Test
+    fun inMyanmarOnAUnicodeDeviceTheChaptersScreenShowsTheDescription() {
+        TestSupport.signIn()
+        UserAccountHelper.getInstance().languageLocale = "my"
+        App.isUnicode = true
+        val chapters = open(SubjectActivity::class.java, Intent().putExtra("sub_id", "1"))
+        row(chapters.findViewById(R.id.recv_class), 0, 2)
+        assertEquals("Algebra for Mathematics.", chapters.findViewById<TextView>(R.id.subject_des).text.toString())
     }
 
     @Test
