@@ -2,6 +2,7 @@ package co.torrebex.conceptx.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -114,6 +116,17 @@ class ReferralTest {
         rewards = Robolectric.buildActivity(ReferRewards::class.java, rewardsIntent).setup().get()
         await { rewards.findViewById<TextView>(R.id.tv_shared_num).text.toString() == "1" }
         assertEquals("0", rewards.findViewById<TextView>(R.id.tv_paid_num).text.toString())
+    }
+
+    @Test
+    fun offlineTheTabsAndTheClaimSayThatThereAreNoRewards() {
+        TestSupport.signIn("09250000641")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val rewards = Robolectric.buildActivity(ReferRewards::class.java).setup().get()
+        rewards.findViewById<View>(R.id.ll_paid).performClick()
+        assertEquals(View.VISIBLE, rewards.findViewById<View>(R.id.tv_no_paid_user).visibility)
+        rewards.findViewById<View>(R.id.ll_claim_reward).performClick()
+        assertNull(shadowOf(rewards).nextStartedActivity)
     }
 
     @Test
