@@ -53,6 +53,9 @@ class ProfileTest {
             assertEquals("GRADE 11", text(profile, R.id.tvGrade))
             profile.findViewById<View>(R.id.tv_edit).performClick()
             val edit = Robolectric.buildActivity(MyProfileEditActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+            edit.findViewById<EditText>(R.id.edt_name).setText("")
+            edit.findViewById<View>(R.id.ll_save).performClick()
+            assertEquals("Requires!", edit.findViewById<EditText>(R.id.edt_name).error?.toString())
             edit.findViewById<EditText>(R.id.edt_name).setText("Mya Mya")
             edit.findViewById<EditText>(R.id.edt_bio).setText("Likes physics.")
             edit.findViewById<View>(R.id.ll_save).performClick()
@@ -75,6 +78,8 @@ class ProfileTest {
             await { StubServer.get().user("+959250000406").imgUrl != null }
             val notifications = shadowOf(profile.getSystemService(NotificationManager::class.java))
             await { notifications.allNotifications.any { shadowOf(it).contentTitle == "Upload successful" } }
+            // On the upload channel: Android 8 and later drop a notification without one.
+            assertEquals("UPLOAD_CHANNEL_ID", notifications.allNotifications.first { shadowOf(it).contentTitle == "Upload successful" }.channelId)
         }
     }
 
