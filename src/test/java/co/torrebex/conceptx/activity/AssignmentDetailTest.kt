@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** J26/J30: an assignment's settings screen and its detail screen (questions, who answered). */
+/** An assignment's settings screen and its detail screen (questions, who answered). */
 @RunWith(RobolectricTestRunner::class)
 class AssignmentDetailTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The classroom list (J16), joining with a class code (J18) and exploring public classes (J19). */
+/** The classroom list, joining with a class code and exploring public classes. */
 @RunWith(RobolectricTestRunner::class)
 class ClassroomActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Creating a classroom (J17), and the rules that joining, leaving and deleting rest on. */
+/** Creating a classroom, and the rules that joining, leaving and deleting rest on. */
 @RunWith(RobolectricTestRunner::class)
 class ClassroomCreateActivityTest {
 

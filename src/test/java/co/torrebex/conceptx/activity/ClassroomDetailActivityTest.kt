@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A classroom's screen: lectures and their content (J20), participants (J22), grading (J23, J24). */
+/** A classroom's screen: lectures and their content, participants, grading. */
 @RunWith(RobolectricTestRunner::class)
 class ClassroomDetailActivityTest {
 

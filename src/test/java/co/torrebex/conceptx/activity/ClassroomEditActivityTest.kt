@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Class information and settings (J21): the owner edits and deletes; a member leaves. */
+/** Class information and settings: the owner edits and deletes; a member leaves. */
 @RunWith(RobolectricTestRunner::class)
 class ClassroomEditActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Content-type assignments (J34); search, detail, like/save and edit of a content item (J33). */
+/** Content-type assignments; search, detail, like/save and edit of a content item. */
 @RunWith(RobolectricTestRunner::class)
 class ContentViewTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J2: a subject's courses → a course's chapters and sections → a section's videos. */
+/** A subject's courses → a course's chapters and sections → a section's videos. */
 @RunWith(RobolectricTestRunner::class)
 class CourseActivityTest {
 

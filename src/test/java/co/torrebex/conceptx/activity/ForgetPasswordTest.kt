@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J12: a forgotten password is reset after the phone's OTP, and the user is logged in with it. */
+/** A forgotten password is reset after the phone's OTP, and the user is logged in with it. */
 @RunWith(RobolectricTestRunner::class)
 class ForgetPasswordTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** The hub: the Home tab (J1), the bell (J35), the More tab (J38, J40) and the version check (J39). */
+/** The hub: the Home tab, the bell, the More tab and the version check. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 

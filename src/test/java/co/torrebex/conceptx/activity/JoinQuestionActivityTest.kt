@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J28: joining an assignment with its code, from the join dialog's screen. */
+/** Joining an assignment with its code, from the join dialog's screen. */
 @RunWith(RobolectricTestRunner::class)
 class JoinQuestionActivityTest {
 

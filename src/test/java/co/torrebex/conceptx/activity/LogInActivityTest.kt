@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J9 log in, J10 Google log-in, J13 language from the login screen, and their checks. */
+/** Log in, Google log-in, the language from the login screen, and their checks. */
 @RunWith(RobolectricTestRunner::class)
 class LogInActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** My content: the library (J31) and uploads with grade, subject and tags (J32). */
+/** My content: the library and uploads with grade, subject and tags. */
 @RunWith(RobolectricTestRunner::class)
 class MyContentActivityTest {
 

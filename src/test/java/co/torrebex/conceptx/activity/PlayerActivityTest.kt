@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** J3: a section's videos in the player, with "up next" and the remembered position. */
+/** A section's videos in the player, with "up next" and the remembered position. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerActivityTest {
 

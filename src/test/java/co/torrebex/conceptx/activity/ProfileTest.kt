@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J14 my profile (edit, photo upload), J15 a teacher's and another user's profile, the guest's page. */
+/** My profile (edit, photo upload), a teacher's and another user's profile, the guest's page. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

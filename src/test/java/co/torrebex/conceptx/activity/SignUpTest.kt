@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J11 sign-up from the login screen: grade, school, city, township, form, OTP; and its checks. */
+/** Sign-up from the login screen: grade, school, city, township, form, OTP; and its checks. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 

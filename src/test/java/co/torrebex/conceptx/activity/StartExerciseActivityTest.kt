@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** J29: a student takes an exercise from the invited list and sees the server's score. */
+/** A student takes an exercise from the invited list and sees the server's score. */
 @RunWith(RobolectricTestRunner::class)
 class StartExerciseActivityTest {
 

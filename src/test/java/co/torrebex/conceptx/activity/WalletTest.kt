@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The wallet: buying a chapter with it (J4), topping it up with a prepaid code (J5), and the ways to pay for a plan. */
+/** The wallet: buying a chapter with it, topping it up with a prepaid code, and the ways to pay for a plan. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 

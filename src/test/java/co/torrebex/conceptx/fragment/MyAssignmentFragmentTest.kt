@@ -51,7 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** The assignments tab of Home (J25, J26, J28) and exporting an assignment to PDF (J8). */
+/** The assignments tab of Home and exporting an assignment to PDF. */
 @RunWith(RobolectricTestRunner::class)
 class MyAssignmentFragmentTest {
 

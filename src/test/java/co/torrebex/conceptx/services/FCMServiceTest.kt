@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J35: a push message becomes a notification that opens the notification list or the pushed section. */
+/** A push message becomes a notification that opens the notification list or the pushed section. */
 @RunWith(RobolectricTestRunner::class)
 class FCMServiceTest {
 
