@@ -7,15 +7,14 @@ import co.torrebex.conceptx.Interface.OnDialogClickListener
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.databinding.ActivityAssignmentQuestionDetailBinding
 import co.torrebex.conceptx.rest.ApiHelper
-import co.torrebex.conceptx.rest.response.ErrorResponse
 import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.uiComponent.BinaryDialogBuilder
 import co.torrebex.conceptx.utils.showOrGone
 import co.torrebex.conceptx.utils.showWarningMessage
 import co.torrebex.conceptx.utils.toasty
+import co.torrebex.conceptx.utils.errorResponse
 import co.torrebex.conceptx.viewmodels.AssignmentQuestionDetailViewModel
 import co.torrebex.conceptx.viewmodels.ViewModelFactory
-import com.google.gson.Gson
 import es.dmoral.toasty.Toasty
 
 /**
@@ -61,7 +60,7 @@ class AssignmentQuestionDetailActivity : BaseActivity() {
                     val answer = response.body()?.data
                     showOrGone(binding.tvNoResult, answer == null)
                     if (answer == null) {
-                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
+                        val error = response.errorResponse()
                         error?.message?.let { binding.tvNoResult.text = it }
                         showOrGone(binding.llEnd, false)
                         return@observe
@@ -105,7 +104,7 @@ class AssignmentQuestionDetailActivity : BaseActivity() {
                         setResult(RESULT_OK)
                         finish()
                     } else {
-                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
+                        val error = response.errorResponse()
                         error?.message.showWarningMessage(this, getString(R.string.warning))
                     }
                 }

@@ -14,14 +14,13 @@ import co.torrebex.conceptx.databinding.ActivityAssignmentSettingBinding
 import co.torrebex.conceptx.model.Classroom
 import co.torrebex.conceptx.model.MyQuestion
 import co.torrebex.conceptx.rest.ApiHelper
-import co.torrebex.conceptx.rest.response.ErrorResponse
 import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.uiComponent.BinaryDialogBuilder
 import co.torrebex.conceptx.utils.showOrGone
 import co.torrebex.conceptx.utils.showWarningMessage
+import co.torrebex.conceptx.utils.errorResponse
 import co.torrebex.conceptx.viewmodels.AssignmentSettingActivityViewModel
 import co.torrebex.conceptx.viewmodels.ViewModelFactory
-import com.google.gson.Gson
 import retrofit2.Response
 
 /**
@@ -177,7 +176,7 @@ class AssignmentSettingActivity : BaseActivity() {
                     .setSingleBtn(true)
                     .show()
             } else {
-                val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
+                val error = response.errorResponse()
                 error?.message.showWarningMessage(this, getString(R.string.warning))
             }
             Status.ERROR -> message.showWarningMessage(this, getString(R.string.warning))

@@ -17,13 +17,12 @@ import co.torrebex.conceptx.databinding.ActivityContentAssignmentViewBinding
 import co.torrebex.conceptx.model.MyQuestion
 import co.torrebex.conceptx.model.OldQuestion
 import co.torrebex.conceptx.rest.ApiHelper
-import co.torrebex.conceptx.rest.response.ErrorResponse
 import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.utils.showOrGone
 import co.torrebex.conceptx.utils.showWarningMessage
 import co.torrebex.conceptx.utils.viewFile
+import co.torrebex.conceptx.utils.errorResponse
 import co.torrebex.conceptx.viewmodels.ContentAssignmentViewModel
-import com.google.gson.Gson
 
 /**
  * A content-type assignment (learning material): the photos, videos, PDFs or audios of the
@@ -82,7 +81,7 @@ class ContentAssignmentViewActivity : BaseActivity(),
                         adapter.setUpData(items)
                         binding.llNoMyQuestion.showOrGone(items.isEmpty())
                     } else {
-                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
+                        val error = response.errorResponse()
                         error?.message.showWarningMessage(this, getString(R.string.warning))
                     }
                 }

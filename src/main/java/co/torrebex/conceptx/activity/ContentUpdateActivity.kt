@@ -18,15 +18,14 @@ import co.torrebex.conceptx.databinding.MediaUploadBottomSheetBinding
 import co.torrebex.conceptx.model.QBTag
 import co.torrebex.conceptx.rest.ApiHelper
 import co.torrebex.conceptx.rest.response.ContentDetailResponse
-import co.torrebex.conceptx.rest.response.ErrorResponse
 import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.utils.getMimeType
 import co.torrebex.conceptx.utils.showOrGone
+import co.torrebex.conceptx.utils.errorResponse
 import co.torrebex.conceptx.viewmodels.ContentUpdateActivityViewModel
 import co.torrebex.conceptx.viewmodels.ViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
-import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -240,7 +239,7 @@ class ContentUpdateActivity : BaseMVIActivity() {
                         setResult(Activity.RESULT_OK)
                         finish()
                     } else {
-                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
+                        val error = response.errorResponse()
                         Toast.makeText(this, error?.message ?: "Upload failed.", Toast.LENGTH_SHORT).show()
                     }
                 }

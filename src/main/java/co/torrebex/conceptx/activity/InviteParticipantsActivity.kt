@@ -15,15 +15,14 @@ import co.torrebex.conceptx.adapter.UserSearchDataRecyclerAdapter
 import co.torrebex.conceptx.databinding.ActivityInviteParticipantsBinding
 import co.torrebex.conceptx.model.MyQuestion
 import co.torrebex.conceptx.rest.ApiHelper
-import co.torrebex.conceptx.rest.response.ErrorResponse
 import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.rest.response.UserSearchResponse
 import co.torrebex.conceptx.utils.Utils
 import co.torrebex.conceptx.utils.showOrGone
 import co.torrebex.conceptx.utils.showWarningMessage
+import co.torrebex.conceptx.utils.errorResponse
 import co.torrebex.conceptx.viewmodels.InviteParticipantsActivityViewModel
 import co.torrebex.conceptx.viewmodels.ViewModelFactory
-import com.google.gson.Gson
 
 /**
  * Finds people by name or phone and invites them to an assignment (extras "data", a MyQuestion;
@@ -92,7 +91,7 @@ class InviteParticipantsActivity : BaseActivity(), UserSearchDataRecyclerAdapter
                         invitedStatus?.text = "INVITED"
                         invitedStatus?.setTextColor(ContextCompat.getColor(this, R.color.green))
                     } else {
-                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
+                        val error = response.errorResponse()
                         error?.message.showWarningMessage(this, getString(R.string.warning))
                     }
                 }

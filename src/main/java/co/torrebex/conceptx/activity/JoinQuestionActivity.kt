@@ -6,14 +6,13 @@ import androidx.lifecycle.ViewModelProvider
 import co.torrebex.conceptx.R
 import co.torrebex.conceptx.databinding.ActivityJoinQuestionBinding
 import co.torrebex.conceptx.rest.ApiHelper
-import co.torrebex.conceptx.rest.response.ErrorResponse
 import co.torrebex.conceptx.rest.response.Status
 import co.torrebex.conceptx.utils.showWarningMessage
 import co.torrebex.conceptx.utils.toasty
+import co.torrebex.conceptx.utils.errorResponse
 import co.torrebex.conceptx.viewmodels.JoinAssignmentViewModel
 import co.torrebex.conceptx.Repository.RemoteRepository
 import androidx.lifecycle.ViewModel
-import com.google.gson.Gson
 import es.dmoral.toasty.Toasty
 
 /**
@@ -62,7 +61,7 @@ class JoinQuestionActivity : BaseActivity() {
                         setResult(RESULT_OK)
                         finish()
                     } else {
-                        val error = runCatching { Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
+                        val error = response.errorResponse()
                         error?.message.showWarningMessage(this, getString(R.string.warning))
                     }
                 }

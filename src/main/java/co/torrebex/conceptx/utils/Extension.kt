@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import retrofit2.HttpException
+import retrofit2.Response
 import timber.log.Timber
 
 @SuppressLint("MissingPermission")
@@ -61,6 +62,10 @@ internal inline fun String?.nullFreeZone(block: (String) -> Unit) {
     }
 }
 
+
+/** The error body read as an ErrorResponse; null when there is none or it is not JSON. */
+fun Response<*>.errorResponse(): ErrorResponse? =
+    runCatching { Gson().fromJson(errorBody()?.charStream(), ErrorResponse::class.java) }.getOrNull()
 
 @Throws(IOException::class)
 fun extractException(e: Throwable): String {
