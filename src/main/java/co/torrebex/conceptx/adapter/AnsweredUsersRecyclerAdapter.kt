@@ -23,13 +23,11 @@ class AnsweredUsersRecyclerAdapter(
     private val showLastResultOnClickListener: ShowLastResultOnClickListener
 ) : RecyclerView.Adapter<AnsweredUsersRecyclerAdapter.ViewHolder>() {
     private var inflater: LayoutInflater = LayoutInflater.from(context)
-    companion object {
-        // The list and both flags live in the companion, so every instance of this adapter shares
-        // them; setData or type on one changes what all others bind.
-        private var dataUserList = ArrayList<AnsweredStudentResponse.User>()
-        private var showAnswer = false
-        private var sgaType = false
-    }
+    // The list and both flags belong to this adapter; setData or type on another instance does
+    // not change what this one binds.
+    private var dataUserList = ArrayList<AnsweredStudentResponse.User>()
+    private var showAnswer = false
+    private var sgaType = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = inflater.inflate(R.layout.rv_answered_user_item, parent, false)
         val holder = ViewHolder(view)
@@ -162,7 +160,7 @@ class AnsweredUsersRecyclerAdapter(
             notifyItemRangeRemoved(0, dataUserList.size)
             dataUserList.clear()
         }
-        // data_ is copied into the shared list, so later changes to the caller's list are not
+        // data_ is copied into the adapter's list, so later changes to the caller's list are not
         // seen.
         dataUserList.addAll(data_)
         notifyItemRangeInserted(0, data_.size)

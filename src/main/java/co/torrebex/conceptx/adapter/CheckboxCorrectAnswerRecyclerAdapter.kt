@@ -18,14 +18,10 @@ class CheckboxCorrectAnswerRecyclerAdapter(private val context: Context) :
     private val inflater: LayoutInflater =
         LayoutInflater.from(context)// create a instance of the layout inflater
 
-    companion object {
-
-        // Kept in the companion object, so every instance of this adapter shares one list and
-        // setUpData on one replaces the rows of all.
-        var checkboxQuestionList: ArrayList<OldQuestion.MCQ> =
-            ArrayList() //store all questions that have an answer
-
-    }
+    // Each adapter keeps its own list, so the adapters of several result rows each show their
+    // own question's answers.
+    var checkboxQuestionList: ArrayList<OldQuestion.MCQ> =
+        ArrayList() //store all questions that have an answer
 
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -76,11 +72,11 @@ class CheckboxCorrectAnswerRecyclerAdapter(private val context: Context) :
      */
     fun setUpData(data: ArrayList<OldQuestion.MCQ>) {
         if (checkboxQuestionList.size > 0) {
-            notifyItemRangeRemoved(0, data.size)
+            notifyItemRangeRemoved(0, checkboxQuestionList.size)
             checkboxQuestionList.clear()
         }
         // Entries with a null ans are dropped, so the item count can be smaller than data.size.
         checkboxQuestionList.addAll(data.filter { it.ans != null })
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeInserted(0, checkboxQuestionList.size)
     }
 }

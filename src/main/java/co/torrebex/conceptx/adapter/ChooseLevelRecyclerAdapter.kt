@@ -74,13 +74,13 @@ class ChooseLevelRecyclerAdapter(
      */
     fun setData(data_: ArrayList<ChooseLevel>) {
         if (chooseLevelList.size > 0) {
-            notifyItemRangeRemoved(0, data_.size)
+            notifyItemRangeRemoved(0, chooseLevelList.size)
             chooseLevelList.clear()
         }
         // Items are copied in, so later changes to the caller's list do not show until setData is
         // called again.
         chooseLevelList.addAll(data_)
-        notifyItemRangeChanged(0, data_.size)
+        notifyItemRangeInserted(0, data_.size)
     }
 
     interface LevelItemOnClickListener {

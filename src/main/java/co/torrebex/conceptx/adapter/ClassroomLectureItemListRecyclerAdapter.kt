@@ -399,11 +399,11 @@ class ClassroomLectureItemListRecyclerAdapter(
      */
     fun setData(data_: ArrayList<LectureItem>) {
         if (lectureItemList.size > 0) {
-            notifyItemRangeRemoved(0, data_.size)
+            notifyItemRangeRemoved(0, lectureItemList.size)
             lectureItemList.clear()
         }
         lectureItemList.addAll(data_)
-        notifyItemRangeChanged(0, data_.size)
+        notifyItemRangeInserted(0, data_.size)
     }
 
     /**

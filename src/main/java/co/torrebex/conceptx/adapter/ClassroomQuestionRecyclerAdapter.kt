@@ -23,14 +23,12 @@ class ClassroomQuestionRecyclerAdapter(context: Context, private var questionLis
 
     private val inflater: LayoutInflater
 
-    companion object {
-        /**
-         * Both lists live in the companion object, so every instance of this adapter shares them,
-         * and each new instance replaces them in init.
-         */
-        lateinit var assignments: ArrayList<ClassroomQuestion> // list for filtered assignment
-        lateinit var questionTemp: ArrayList<ClassroomQuestion> // depo list for assignment
-    }
+    /**
+     * Both lists belong to this adapter and are set in init, so another instance does not replace
+     * them.
+     */
+    lateinit var assignments: ArrayList<ClassroomQuestion> // list for filtered assignment
+    lateinit var questionTemp: ArrayList<ClassroomQuestion> // depo list for assignment
 
     init {
         inflater = LayoutInflater.from(context)

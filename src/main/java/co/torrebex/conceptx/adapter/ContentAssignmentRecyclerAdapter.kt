@@ -117,7 +117,12 @@ class ContentAssignmentRecyclerAdapter(
 
             viewHolder.title.text = myOldQuestion[position].oQ_title
 
-            // Media items show the file name taken from the last URL segment
+            // Media items show the file name taken from the last URL segment. The other types'
+            // sections are hidden first, since a recycled holder or an earlier type may show them.
+            viewHolder.photoView.showOrGone(false)
+            viewHolder.rlVideoContent.showOrGone(false)
+            viewHolder.llPdfContent.showOrGone(false)
+            viewHolder.llAudioPreview.showOrGone(false)
             when (contentType) {
                 "photo" -> {
                     ImageBindingAdapter.setImageUrlDefault(viewHolder.photoView, myOldQuestion[position].photoUrl)
@@ -185,6 +190,6 @@ class ContentAssignmentRecyclerAdapter(
         // The incoming items are copied into the shared list, so later edits to the list passed in
         // do not reach the adapter.
         myOldQuestion.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeInserted(0, data.size)
     }
 }

@@ -90,7 +90,7 @@ class DownloadPdfListRecyclerAdapter(
         // The entries are copied in, so later changes to the caller's list do not reach the
         // adapter.
         pdfList.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeInserted(0, data.size)
     }
 
 

@@ -95,13 +95,12 @@ class InspectMultipleQuestionCountAdapter(private val context: Context,private v
     fun setUpData(data : ArrayList<OldQuestion.MCQ>){
         try {
             if (multipleInspectList.size > 0) {
-                // The removed range is counted from the incoming list's size, not from the number
-                // of items being cleared.
-                notifyItemRangeRemoved(0, data.size)
+                // The removed range is the number of items being cleared, announced before they go.
+                notifyItemRangeRemoved(0, multipleInspectList.size)
                 multipleInspectList.clear()
             }
             multipleInspectList.addAll(data)
-            notifyItemRangeChanged(0, data.size)
+            notifyItemRangeInserted(0, data.size)
 
         }
         catch (ex: Exception) {  }

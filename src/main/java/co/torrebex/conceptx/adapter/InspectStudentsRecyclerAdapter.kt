@@ -71,15 +71,15 @@ class InspectStudentsRecyclerAdapter(private val context: Context) : RecyclerVie
 
     /**
      * Swaps in data_ through clear-then-addAll, so the caller's list is never kept. The removal
-     * notice uses data_'s size, not the old list's.
+     * notice uses the old list's size, and the insert notice data_'s.
      */
     fun setData(data_ : ArrayList<InspectExerciseResponse.InspectQuestion.Student>){
         if (dataStudentList.size > 0) {
-            notifyItemRangeRemoved(0, data_.size)
+            notifyItemRangeRemoved(0, dataStudentList.size)
             dataStudentList.clear()
         }
         dataStudentList.addAll(data_)
-        notifyItemRangeChanged(0, data_.size)
+        notifyItemRangeInserted(0, data_.size)
     }
 
 }

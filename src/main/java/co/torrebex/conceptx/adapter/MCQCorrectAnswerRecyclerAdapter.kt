@@ -18,11 +18,9 @@ class MCQCorrectAnswerRecyclerAdapter(
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    companion object {
-        // The list is shared by every instance of this adapter, so setUpData on one changes what
-        // all of them show.
-        var multipleChoiceList: ArrayList<OldQuestion.MCQ> = ArrayList()
-    }
+    // Each adapter keeps its own list, so the adapters of several result rows each show their
+    // own question's options.
+    var multipleChoiceList: ArrayList<OldQuestion.MCQ> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = inflater.inflate(R.layout.rv_multiple_choice_item, parent, false)
@@ -66,16 +64,16 @@ class MCQCorrectAnswerRecyclerAdapter(
     }
 
     fun setUpData(data: ArrayList<OldQuestion.MCQ>) {
-        // If data is this shared list itself, clearing it first leaves nothing to add.
+        // If data is this list itself, clearing it first leaves nothing to add.
         if (multipleChoiceList.size > 0) {
-            this.notifyItemRangeRemoved(0, data.size)
+            this.notifyItemRangeRemoved(0, multipleChoiceList.size)
             multipleChoiceList.clear()
         }
 
         // Answers with a null ans are dropped, so the row count can be lower than data.size. For
         // example, 4 answers with one null ans give 3 rows.
         multipleChoiceList.addAll(data.filter { it.ans != null })
-        this.notifyItemRangeChanged(0, data.size)
+        this.notifyItemRangeInserted(0, multipleChoiceList.size)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -404,14 +404,14 @@ class MyQuestionEditRecyclerAdapter(
      */
     fun setUpData(data: ArrayList<OldQuestion>, flag_: Int) {
         if (myOldQuestion.size > 0) {
-            notifyItemRangeRemoved(0, data.size)
+            notifyItemRangeRemoved(0, myOldQuestion.size)
             myOldQuestion.clear()
         }
         myOldQuestion.addAll(data)
         // A flag of 1 shows the selection checkboxes. Any other value hides them, and binding also
         // clears the selected state of each item it binds.
         flag = flag_
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeInserted(0, data.size)
 
     }
 

@@ -117,13 +117,13 @@ class QuestionCheckboxRecyclerAdapter(
 
     fun setUpData(data: ArrayList<OldQuestion.MCQ>) {
         if (checkboxQuestionList.size > 0){
-            // Notified counts use the new data size, not the stored size; entries with a null ans
+            // Notified counts use the stored size, not the new data size; entries with a null ans
             // are dropped, so the stored size can be smaller.
-            notifyItemRangeRemoved(0, data.size)
+            notifyItemRangeRemoved(0, checkboxQuestionList.size)
             checkboxQuestionList.clear()
         }
         checkboxQuestionList.addAll(data.filter { it.ans != null })
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeInserted(0, checkboxQuestionList.size)
     }
 
 

@@ -106,17 +106,17 @@ class QuestionMultipleChoiceBindingRecyclerAdapter(
     }
 
     /**
-     * The list is replaced in place. The removed and changed ranges both use data.size, not the
-     * old list size or the filtered size.
+     * The list is replaced in place. The removed range uses the old list size and the inserted
+     * range the filtered size.
      */
     fun setUpData(data: ArrayList<OldQuestion.MCQ>) {
         if (multipleChoiceList.isNotEmpty()) {
-            notifyItemRangeRemoved(0, data.size)
+            notifyItemRangeRemoved(0, multipleChoiceList.size)
             multipleChoiceList.clear()
         }
         // Entries with a null ans are dropped, so positions count only the remaining answers.
         multipleChoiceList.addAll(data.filter { it.ans != null })
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeInserted(0, multipleChoiceList.size)
     }
 
     interface ItemOnClickListener {

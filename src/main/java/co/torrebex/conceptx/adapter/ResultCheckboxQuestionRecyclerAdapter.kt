@@ -22,11 +22,9 @@ class ResultCheckboxQuestionRecyclerAdapter(private val context: Context) :
     RecyclerView.Adapter<ResultCheckboxQuestionRecyclerAdapter.ViewHolder>() {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    companion object {
-        // Held in the companion object, so every instance of this adapter reads and writes the
-        // same list.
-        var checkboxQuestionList = ArrayList<OldQuestion.MCQ>()
-    }
+    // Each adapter keeps its own list, so the adapters of several result rows each show their
+    // own question's options.
+    var checkboxQuestionList = ArrayList<OldQuestion.MCQ>()
 
     class ViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
@@ -93,15 +91,15 @@ class ResultCheckboxQuestionRecyclerAdapter(private val context: Context) :
     }
 
     /**
-     * The shared list ends up holding the elements of data; later changes to data itself do not
+     * The adapter's list ends up holding the elements of data; later changes to data itself do not
      * reach it.
      */
     fun setUpData(data: ArrayList<OldQuestion.MCQ>) {
         if (checkboxQuestionList.size > 0) {
-            notifyItemRangeRemoved(0, data.size)
+            notifyItemRangeRemoved(0, checkboxQuestionList.size)
             checkboxQuestionList.clear()
         }
         checkboxQuestionList.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeInserted(0, data.size)
     }
 }

@@ -21,10 +21,9 @@ class ResultMultipleChoiceQuestionRecyclerAdapter(private val context: Context) 
     RecyclerView.Adapter<ResultMultipleChoiceQuestionRecyclerAdapter.ViewHolder>() {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    companion object {
-        // Held in the companion object, so all instances of this adapter share one list.
-        var multipleChoiceList = ArrayList<OldQuestion.MCQ>()
-    }
+    // Each adapter keeps its own list, so the adapters of several result rows each show their
+    // own question's options.
+    var multipleChoiceList = ArrayList<OldQuestion.MCQ>()
 
     class ViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
@@ -87,15 +86,15 @@ class ResultMultipleChoiceQuestionRecyclerAdapter(private val context: Context) 
     }
 
     /**
-     * The shared list ends up holding the elements of data; later changes to data itself do not
+     * The adapter's list ends up holding the elements of data; later changes to data itself do not
      * reach it.
      */
     fun setUpData(data: ArrayList<OldQuestion.MCQ>) {
         if (multipleChoiceList.size > 0) {
-            notifyItemRangeRemoved(0, data.size)
+            notifyItemRangeRemoved(0, multipleChoiceList.size)
             multipleChoiceList.clear()
         }
         multipleChoiceList.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeInserted(0, data.size)
     }
 }

@@ -56,19 +56,20 @@ class SectionListRecyclerAdapter(
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
+    // The video list and its flags belong to this adapter; setVideos on another instance does not
+    // change what this one shows.
+    private var videoL: List<Video> = emptyList()
+    private var boughtCourse: Boolean = false
+    private var free: Boolean = false
+    private var downloadable: Boolean = false
+    private var subscribed: Boolean = false
+    // Reading courseID before setVideos has run throws IllegalStateException, because
+    // Delegates.notNull has no default.
+    private var courseID: Int by Delegates.notNull()
+
     companion object {
-        // Held in the companion, so every instance of this adapter shares one video list and one
-        // set of flags; setVideos on any instance changes what all of them show.
-        private var videoL: List<Video> = emptyList()
-        private var boughtCourse: Boolean = false
-        private var free: Boolean = false
-        private var downloadable: Boolean = false
-        private var subscribed: Boolean = false
         var mDownloadVideoViewModel: DownloadVideoViewModel? = null
         var videoEntity: VideoEntity? = null
-        // Reading courseID before setVideos has run throws IllegalStateException, because
-        // Delegates.notNull has no default.
-        private var courseID: Int by Delegates.notNull()
     }
 
     interface DownloadClickListener {
@@ -269,7 +270,7 @@ class SectionListRecyclerAdapter(
     }
 
     /**
-     * Matches by video id and writes progress and status into the shared list, so each match
+     * Matches by video id and writes progress and status into the adapter's list, so each match
      * refreshes its row.
      */
     fun updateDownloadState(downloadingVideos: ArrayList<DownloadingVideo>) {

@@ -33,21 +33,19 @@ class UpComingVideoRecyclerAdapter(
 ) :
     RecyclerView.Adapter<UpComingVideoRecyclerAdapter.ViewHolder>() {
 
+    // The video list and its flags belong to this adapter; setVideo on another instance does not
+    // change what this one shows.
     /**
-     * These fields live in the companion, so every instance of this adapter shares one video list
-     * and one set of flags; setVideo on one changes what all show.
+     * Unset until setVideo runs; reading it earlier throws.
      */
-    companion object {
+    private var courseID by Delegates.notNull<Int>()
+    private var boughtCourse = false
+    private var free = false
+    private var subscribed = false
+    private var downloadable = false
+    private var videoL = listOf<Video>()
 
-        /**
-         * Unset until setVideo runs; reading it earlier throws.
-         */
-        private var courseID by Delegates.notNull<Int>()
-        private var boughtCourse = false
-        private var free = false
-        private var subscribed = false
-        private var downloadable = false
-        private var videoL = listOf<Video>()
+    companion object {
         var mDownloadVideoViewModel: DownloadVideoViewModel? = null
         var videoEntity: VideoEntity? = null
     }
@@ -218,7 +216,7 @@ class UpComingVideoRecyclerAdapter(
     }
 
     /**
-     * Replaces the shared list and flags, then redraws every row; call before the first bind so
+     * Replaces the adapter's list and flags, then redraws every row; call before the first bind so
      * courseID is set.
      */
     fun setVideo(
