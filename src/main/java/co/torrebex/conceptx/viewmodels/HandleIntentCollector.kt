@@ -27,17 +27,12 @@ internal class HandleIntentCollector(private val viewModel: MyContentActivityVie
                 }
 
                 is MyContentViewIntent.CheckContentList -> {
-                    // If any incoming content is checked, mark every filtered item as checked
-                    val isCheck = contents.any { it.isCheck }
-
-                    // Checking is one-way: when no incoming item is checked, existing checks in
-                    // the filtered list are left as they are.
-                    if (isCheck) {
-                        for (item in viewModel.filterContentList) {
-                            // Items are mutated in place, so the emitted FilterSuccess carries the
-                            // same list instance as the previous state.
-                            item.isCheck = true
-                        }
+                    // Each filtered item that matches an incoming content by id takes its check;
+                    // items that match none keep theirs.
+                    for (item in viewModel.filterContentList) {
+                        // Items are mutated in place, so the emitted FilterSuccess carries the
+                        // same list instance as the previous state.
+                        contents.find { it.contentId == item.contentId }?.let { item.isCheck = it.isCheck }
                     }
                     viewModel._state.value = MyContentViewState.FilterSuccess(viewModel.filterContentList)
                 }

@@ -63,16 +63,13 @@ class MyContentActivityViewModel(private val dataRepository: RemoteRepository) :
             contents -> contents.mapToVdContent()
         }
 
-    // If any of the given items is checked, every item of the filtered list copy is marked as checked
+    // Each item of the filtered list copy that matches a given item by id takes its check
     fun checkContentList(contents: ArrayList<Content>) {
-        // The copy is shallow: setting isCheck also changes the Content objects held in
-        // filterContentList.
-        val list = ArrayList(filterContentList)
-        // If none of the passed items is checked, the list is emitted with its existing flags
-        // unchanged.
-        if (contents.any { it.isCheck }) {
-            list.forEach { it.isCheck = true }
-        }
+        // Changed items are copies, so the Content objects held in filterContentList keep their
+        // flags; items that match none of the given ones are kept as they are.
+        val list = ArrayList(filterContentList.map { item ->
+            contents.find { it.contentId == item.contentId }?.let { item.copy(isCheck = it.isCheck) } ?: item
+        })
         viewModelScope.launch {
             _state.value = MyContentViewState.FilterSuccess(list)
         }
