@@ -614,7 +614,7 @@ class HomeFragment : Fragment(), MainSubjectRecyclerAdapter.ItemOnClickListener 
     override fun onStop() {
         super.onStop()
         // The player is released on stop so the decoder is not held in the background; onResume
-        // only re-creates it when exoPlayer is not null.
+        // builds it again.
         releasePlayer()
     }
 
@@ -1356,14 +1356,15 @@ class HomeFragment : Fragment(), MainSubjectRecyclerAdapter.ItemOnClickListener 
                 homeFragmentViewModel.getPromotion()
                 if (UserAccountHelper.getInstance().isLogIn()) {
                     homeActivityViewModel.getNotification(UserAccountHelper.getInstance().profileData.id)
-                    // The ad replays only when a URL was already loaded, the user is logged in and
-                    // a player still exists.
+                    // The ad comes back only when a URL was already loaded and the user is logged
+                    // in: a player that still exists replays, and one released in onStop is built
+                    // again.
                     if (advertisementVideoUrl != "") {
                         if (exoPlayer != null) {
                             exoPlayer?.playWhenReady = true
                             exoPlayer?.playbackState
-                            intiPlayer(advertisementVideoUrl)
                         }
+                        intiPlayer(advertisementVideoUrl)
                     }
                 }
             } else {

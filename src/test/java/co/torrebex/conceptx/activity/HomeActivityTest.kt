@@ -12,8 +12,12 @@ import co.torrebex.conceptx.services.APKDownloadService
 import co.torrebex.conceptx.stubs.server.StubServer
 import co.torrebex.conceptx.utils.Constants
 import co.torrebex.conceptx.utils.UserAccountHelper
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,6 +60,21 @@ class HomeActivityTest {
         assertEquals(CourseActivity::class.java.name, toCourses.component!!.className)
         assertEquals("1", toCourses.getStringExtra("subject_id"))
         assertEquals("Mathematics", toCourses.getStringExtra("title"))
+    }
+
+    /** The Home tab's ad, whose player is let go when the user leaves, plays again on coming back. */
+    @Test
+    fun theAdvertisementIsReadyAgainWhenTheUserComesBack() {
+        TestSupport.signIn("09250100002")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val ad = controller.get().findViewById<PlayerView>(R.id.video_view)
+        TestSupport.await { ad.player != null }
+        val left = ad.player!!
+        controller.pause().stop().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotSame(left, ad.player)
+        assertNotEquals(Player.STATE_IDLE, ad.player!!.playbackState)
     }
 
     /** The bell opens the notifications, which list the server's (a new user's welcome). */
