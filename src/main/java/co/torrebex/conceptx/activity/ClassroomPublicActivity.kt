@@ -52,7 +52,7 @@ class ClassroomPublicActivity : BaseActivity(), ClassroomPublicRecyclerAdapter.I
         }, this)
         binding.classRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.classRecyclerView.adapter = adapter
-        binding.search.doAfterTextChanged { adapter.filter.filter(it.toString()) }
+        binding.search.doAfterTextChanged { viewModel.searchClassroom(it.toString()) }
 
         viewModel.grades.observe(this) { resource ->
             val grades = resource?.data ?: return@observe

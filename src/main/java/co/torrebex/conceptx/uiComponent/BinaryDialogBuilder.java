@@ -156,6 +156,10 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
     TextView wrongAmountMsg;
     String classId;
     private Dialog progressDialog;
+    /** On the bus from construction, and again from each show(), until its shown dialog closes. */
+    private boolean registered;
+    /** The type's or the caller's dismiss listener, which show() runs after leaving the bus. */
+    private DialogInterface.OnDismissListener onDismissListener;
 
     public BinaryDialogBuilder(final Context context, DIALOG_VIEW_TYPE dialogViewType, final OnDialogClickListener onDialogClickListener) {
         super(context);
@@ -164,6 +168,7 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
         // handlers check each view for null because of this and because most types never inflate
         // those views.
         BusProvider.getInstance().register(this);
+        registered = true;
         rootView = null;
         mContext = context;
         this.dialogViewType = dialogViewType;
@@ -979,10 +984,31 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
     @Override
     public AlertDialog show() {
         dialog = create();
+        if (!registered) {
+            BusProvider.getInstance().register(this);
+            registered = true;
+        }
+        // The builder leaves the bus when this dialog closes, so a closed dialog no longer holds
+        // the screen or reacts to later events; then the type's own dismiss listener runs.
+        dialog.setOnDismissListener(dialogInterface -> {
+            if (registered) {
+                BusProvider.getInstance().unregister(this);
+                registered = false;
+            }
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss(dialogInterface);
+            }
+        });
         if (mContext instanceof Activity && !((Activity) mContext).isFinishing()) {
             dialog.show();
         }
         return dialog;
+    }
+
+    @Override
+    public AlertDialog.Builder setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+        this.onDismissListener = onDismissListener;
+        return super.setOnDismissListener(onDismissListener);
     }
 
     /**
@@ -1134,8 +1160,8 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
     /**
      * Every registered instance receives this. 422, 500 and any other code except 401 clear the
      * spinner and show the PIN error. Any other code also opens a new DEFAULT dialog with the
-     * code's text; that dialog registers on the bus too, so it will receive later status codes as
-     * well.
+     * code's text; that dialog registers on the bus too, so while it is open it receives later
+     * status codes as well.
      */
     @Subscribe
     public void getStatusCode(StatusCode code) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.filter
 import co.torrebex.conceptx.Repository.GradeRepository
 import co.torrebex.conceptx.Repository.RemoteRepository
 import co.torrebex.conceptx.Repository.SubjectRepository
@@ -145,6 +146,7 @@ class ClassroomPublicViewModel(private val dataRepository: RemoteRepository) : V
      * to the same LiveData.
      */
     private fun getPublicClassroom(): MutableLiveData<PagingData<Classroom>> {
+        val key = searchKey
 
         viewModelScope.launch {
 
@@ -154,7 +156,8 @@ class ClassroomPublicViewModel(private val dataRepository: RemoteRepository) : V
                     grade_id.value ?: "",
                     subject_id.value ?: ""
             ).collectLatest { pagingData ->
-                loadPublicClassroom.value = pagingData
+                // Only the classrooms whose title holds the search key, in any case, are shown.
+                loadPublicClassroom.value = pagingData.filter { it.title.contains(key, true) }
             }
         }
 
@@ -169,6 +172,11 @@ class ClassroomPublicViewModel(private val dataRepository: RemoteRepository) : V
         getPublicClassroom()
     }
 
+    /** The search key that the next load filters by; "" shows every classroom. */
+    private var searchKey = ""
+
     fun searchClassroom(key: String) {
+        searchKey = key
+        getPublicClassroom()
     }
 }

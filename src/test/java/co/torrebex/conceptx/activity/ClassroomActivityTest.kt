@@ -1,5 +1,6 @@
 package co.torrebex.conceptx.activity
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,9 +13,11 @@ import co.torrebex.conceptx.TestSupport
 import co.torrebex.conceptx.activity.CourseActivityTest.Companion.open
 import co.torrebex.conceptx.activity.CourseActivityTest.Companion.row
 import co.torrebex.conceptx.model.Classroom
+import co.torrebex.conceptx.model.StatusCode
 import co.torrebex.conceptx.rest.ApiClient
 import co.torrebex.conceptx.rest.ApiInterface
 import co.torrebex.conceptx.stubs.server.StubServer
+import co.torrebex.conceptx.utils.BusProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -125,10 +128,21 @@ class ClassroomActivityTest {
         val public = open(ClassroomPublicActivity::class.java, toPublic)
         val list = public.findViewById<RecyclerView>(R.id.classRecyclerView)
         assertEquals("Chemistry for all", title(list, 0, 1))
+        public.findViewById<EditText>(R.id.search).setText("biology")
+        settle { list.adapter!!.itemCount == 0 }
+        public.findViewById<EditText>(R.id.search).setText("CHEM")
+        assertEquals("Chemistry for all", title(list, 0, 1))
         row(list, 0, 1).findViewById<View>(R.id.joinClassBtn).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.joinTeacher).performClick()
         settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.desc)?.text == "You have joined the classroom." }
         assertEquals(listOf("Chemistry for all"), api.getMyClassroom("1").execute().body()!!.data.pendingClassrooms.map { it.title })
+        // Closed dialogs no longer answer the bus: a later failed request opens no error dialog of theirs.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        BusProvider.getInstance().post(StatusCode(404, "Not Found", "error", ""))
+        assertTrue(ShadowDialog.getShownDialogs().none { dialog ->
+            dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === public }
+        })
 
         val again = open(ClassroomActivity::class.java, Intent())
         again.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
