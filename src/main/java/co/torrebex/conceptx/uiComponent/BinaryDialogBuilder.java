@@ -992,8 +992,13 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
         // the screen or reacts to later events; then the type's own dismiss listener runs.
         dialog.setOnDismissListener(dialogInterface -> {
             if (registered) {
-                BusProvider.getInstance().unregister(this);
                 registered = false;
+                try {
+                    BusProvider.getInstance().unregister(this);
+                } catch (IllegalArgumentException alreadyOff) {
+                    // The bus was emptied meanwhile (the tests' application does so between
+                    // tests, while an earlier test's dialog may still close): it is off it anyway.
+                }
             }
             if (onDismissListener != null) {
                 onDismissListener.onDismiss(dialogInterface);
