@@ -22,6 +22,7 @@ import co.torrebex.conceptx.rest.response.ClassroomLeaveResponse
 import co.torrebex.conceptx.rest.response.ClassroomResponse
 import co.torrebex.conceptx.rest.response.Resource
 import co.torrebex.conceptx.rest.response.Status
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -141,14 +142,18 @@ class ClassroomPublicViewModel(private val dataRepository: RemoteRepository) : V
 
     internal val loadPublicClassroom = MutableLiveData(PagingData.empty<Classroom>())
 
+    /** The collection of the latest load; a new search or filter replaces it. */
+    private var publicClassroomJob: Job? = null
+
     /**
-     * Every call launches a new collector without cancelling earlier ones, and all of them write
-     * to the same LiveData.
+     * Every call cancels the previous collector and launches a new one, which writes to the same
+     * LiveData; a search calls it on every keystroke.
      */
     private fun getPublicClassroom(): MutableLiveData<PagingData<Classroom>> {
         val key = searchKey
 
-        viewModelScope.launch {
+        publicClassroomJob?.cancel()
+        publicClassroomJob = viewModelScope.launch {
 
             Log.d("api-call", grade_id.value + " - " + subject_id.value)
 
