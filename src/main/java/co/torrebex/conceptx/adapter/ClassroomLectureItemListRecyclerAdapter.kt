@@ -245,6 +245,7 @@ class ClassroomLectureItemListRecyclerAdapter(
                         lectureItem.assignmentTypeName ?: "Assignment"
 
                     holderLectureItem.tvMark.text = "${lectureItem.totalMark} marks"
+                    holderLectureItem.tvMark.showOrGone(true)
                     holderLectureItem.ivAssignmentIcon.setImageDrawable(
                         context.getDrawable(R.drawable.ic_lecture)
                     )

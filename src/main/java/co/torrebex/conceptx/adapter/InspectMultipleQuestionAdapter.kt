@@ -93,9 +93,8 @@ class InspectMultipleQuestionAdapter(private val context: Context) :
                 }
             }
             multipleInspectList.addAll(filteredList)
-            // Uses data.size, which counts skipped nulls, so it can report a range wider than the
-            // stored list.
-            notifyItemRangeChanged(0, data.size)
+            // Uses the stored size, which leaves out the skipped nulls.
+            notifyItemRangeInserted(0, multipleInspectList.size)
         } catch (e: Exception) {
 
         }

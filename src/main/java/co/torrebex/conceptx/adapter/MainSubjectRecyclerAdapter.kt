@@ -163,18 +163,16 @@ class MainSubjectRecyclerAdapter(private val context: Context,private val itemOn
     }
 
     /**
-     * Replaces the whole list. Removal and change notices are sized by the new data, not the old,
-     * so with 5 old items and 3 new ones only 0..2 are reported removed and changed.
+     * Replaces the whole list: the old rows are reported removed and the new ones inserted, so
+     * with 5 old items and 3 new ones 0..4 are removed and 0..2 inserted.
      */
     fun setSubjectData(data: ArrayList<SubjectsResponse.Subject>) {
         if (dataSubjects.size > 0) {
-            notifyItemRangeRemoved(0, data.size)
+            notifyItemRangeRemoved(0, dataSubjects.size)
             dataSubjects.clear()
         }
         dataSubjects.addAll(data)
-        // Adding into an empty list is reported as a change rather than an insertion, over the
-        // range 0 until data.size.
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeInserted(0, data.size)
     }
 
 

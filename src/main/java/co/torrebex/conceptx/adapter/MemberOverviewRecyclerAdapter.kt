@@ -66,16 +66,16 @@ class MemberOverviewRecyclerAdapter(private val context: Context) :
     }
 
     /**
-     * Same replace semantics as the subject adapter: old contents are cleared and notifications
-     * are sized by the incoming list.
+     * Same replace semantics as the subject adapter: the old rows are reported removed and the
+     * incoming ones inserted.
      */
     fun setMemberData(data: List<String>) {
         if (memberData.size > 0) {
-            notifyItemRangeRemoved(0, data.size)
+            notifyItemRangeRemoved(0, memberData.size)
             memberData.clear()
         }
         memberData.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeInserted(0, data.size)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -390,8 +390,12 @@ class MyQuestionEditRecyclerAdapter(
     }
 
     /**
-     * Changing the type rebinds every row. Holders that were already created keep the layout
-     * inflated for the old type.
+     * The mode is the view type, so after a change of mode the rows get holders with its layout.
+     */
+    override fun getItemViewType(position: Int): Int = if (isQuestion.equals("1")) 1 else 0
+
+    /**
+     * Changing the type rebinds every row, in holders inflated for the new type.
      */
     fun setUpType(is_Question: String) {
         isQuestion = is_Question

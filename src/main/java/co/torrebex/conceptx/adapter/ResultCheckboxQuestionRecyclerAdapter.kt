@@ -77,6 +77,7 @@ class ResultCheckboxQuestionRecyclerAdapter(private val context: Context) :
 
                 }
             } else {
+                viewHolder.checkBox.isChecked = false
                 viewHolder.item.background = context.getDrawable(R.drawable.answer_bg_card_one)
                 viewHolder.tvAnswerStatus.setTextColor(context.resources.getColor(R.color.black_gray))
                 viewHolder.tvAnswerDescription.setTextColor(context.resources.getColor(R.color.black_gray))
