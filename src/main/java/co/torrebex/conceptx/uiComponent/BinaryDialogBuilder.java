@@ -156,6 +156,8 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
     TextView wrongAmountMsg;
     String classId;
     private Dialog progressDialog;
+    /** The builder of the open dialog that tells a failed request's status code (getStatusCode). */
+    private static BinaryDialogBuilder statusCodeBuilder;
     /** On the bus from construction, and again from each show(), until its shown dialog closes. */
     private boolean registered;
     /** The type's or the caller's dismiss listener, which show() runs after leaving the bus. */
@@ -191,12 +193,12 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
             });
 
             // The touch listener returns true, which consumes the touch, so the click listener
-            // above never runs for ordinary taps. The touch handler itself fires on every
-            // MotionEvent (down, move, up), so one tap can call onPositiveButtonClick more than
-            // once.
+            // above never runs for ordinary taps. The touch handler acts only when the finger
+            // lifts, so one tap calls onPositiveButtonClick once.
             okBtn.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_UP) return true;
                     onDialogClickListener.onPositiveButtonClick();
                     BinaryDialogBuilder.this.dismiss();
                     dialog.dismiss();
@@ -211,9 +213,10 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
                     dialog.dismiss();
                 }
             });
-            // Same consuming touch handler as the OK button: it runs for every touch event, and
+            // Same consuming touch handler as the OK button: it acts when the finger lifts, and
             // the click listener above is not reached.
             cancelBtn.setOnTouchListener((view, event) -> {
+                if (event.getAction() != MotionEvent.ACTION_UP) return true;
                 onDialogClickListener.onNegativeButtonClick();
                 BinaryDialogBuilder.this.dismiss();
                 dialog.dismiss();
@@ -276,11 +279,11 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
                 }
             });
 
-            // Dismissing the rating dialog always reports a negative click, even when it was
-            // closed after a successful review.
-            setOnDismissListener(new DialogInterface.OnDismissListener() {
+            // Cancelling the rating dialog (back or a tap outside) reports a negative click; closing
+            // it after a successful review does not.
+            setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
-                public void onDismiss(DialogInterface dialogInterface) {
+                public void onCancel(DialogInterface dialogInterface) {
                     onDialogClickListener.onNegativeButtonClick();
                 }
             });
@@ -294,8 +297,10 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
                 dialog.dismiss();
             });
             // Like the DEFAULT buttons, this touch listener consumes the event, so the click
-            // listener above does not run and the positive callback can fire once per touch event.
+            // listener above does not run, and the positive callback fires once, when the finger
+            // lifts.
             ll_ok.setOnTouchListener((view, event) -> {
+                if (event.getAction() != MotionEvent.ACTION_UP) return true;
                 onDialogClickListener.onPositiveButtonClick();
                 BinaryDialogBuilder.this.dismiss();
                 dialog.dismiss();
@@ -355,8 +360,9 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
                 BinaryDialogBuilder.this.dismiss();
             });
             // Consumes the touch, so the click listener above is not reached for taps; this one
-            // can run once per touch event.
+            // acts once, when the finger lifts.
             submit2.setOnTouchListener((view, event) -> {
+                if (event.getAction() != MotionEvent.ACTION_UP) return true;
                 if (onDialogClickListener != null) {
                     onDialogClickListener.onPositiveButtonClick();
                 }
@@ -474,11 +480,11 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
                     BinaryDialogBuilder.this.dismiss();
                 }
             });
-            // Called after the OK button has already reported a positive click, so tapping OK
-            // gives a positive and then a negative callback.
-            setOnDismissListener(new DialogInterface.OnDismissListener() {
+            // Only a cancel (back or a tap outside) reports a negative click here; the buttons
+            // report their own, so tapping OK gives a positive callback alone.
+            setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
-                public void onDismiss(DialogInterface dialogInterface) {
+                public void onCancel(DialogInterface dialogInterface) {
                     onDialogClickListener.onNegativeButtonClick();
                 }
             });
@@ -652,13 +658,13 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
                 @Override
                 public void onClick(View view) {
 
-                    // Posts the same status=false event as the dismiss listener, so a submit sends
-                    // the event twice: once here and once when dismiss() triggers onDismiss. The
-                    // code typed in is not sent.
+                    // Posts status=true with the code typed in as the message; the cancel listener
+                    // posts status=false only when the user backs out, so a submit sends one event.
                     if(pinEditText.getText().toString().length()>=6){
                         StatusResponse sr = new StatusResponse();
                         sr.type = "beta_code_chosen";
-                        sr.status = false;
+                        sr.status = true;
+                        sr.message = pinEditText.getText().toString();
                         BusProvider.getInstance().post(sr);
                         dismiss();
 
@@ -666,9 +672,9 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
 
                 }
             });
-            setOnDismissListener(new DialogInterface.OnDismissListener() {
+            setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
-                public void onDismiss(DialogInterface dialogInterface) {
+                public void onCancel(DialogInterface dialogInterface) {
                     StatusResponse sr = new StatusResponse();
                     sr.type = "beta_code_chosen";
                     sr.status = false;
@@ -1165,8 +1171,8 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
     /**
      * Every registered instance receives this. 422, 500 and any other code except 401 clear the
      * spinner and show the PIN error. Any other code also opens a new DEFAULT dialog with the
-     * code's text; that dialog registers on the bus too, so while it is open it receives later
-     * status codes as well.
+     * code's text, unless one is open on this screen already; that dialog registers on the bus
+     * too, so while it is open it receives later status codes as well.
      */
     @Subscribe
     public void getStatusCode(StatusCode code) {
@@ -1194,6 +1200,11 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
             if (tv_worngPinCodeMsg != null) {
                 tv_worngPinCodeMsg.setVisibility(View.VISIBLE);
             }
+            // Every registered builder gets the code, but one error dialog on a screen tells it.
+            if (statusCodeBuilder != null && statusCodeBuilder.mContext == mContext
+                    && statusCodeBuilder.dialog.isShowing()) {
+                return;
+            }
             BinaryDialogBuilder dialog = new BinaryDialogBuilder(mContext, BinaryDialogBuilder.DIALOG_VIEW_TYPE.DEFAULT, new OnDialogClickListener() {
                 @Override
                 public void onNegativeButtonClick() {
@@ -1206,9 +1217,13 @@ public class BinaryDialogBuilder extends AlertDialog.Builder {
                 }
             });
 
+            dialog.setOnDismissListener(closed -> {
+                if (statusCodeBuilder == dialog) statusCodeBuilder = null;
+            });
             dialog.setTitle(code.getText())
                     .setMessage(": " + code.getType())
                     .setSingleBtn(true).show();
+            statusCodeBuilder = dialog;
         }
     }
 }

@@ -1,6 +1,7 @@
 package co.torrebex.conceptx.activity
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -100,9 +102,14 @@ class HomeActivityTest {
         assertEquals(ComingSoonActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
         home.findViewById<View>(R.id.ll_sign_out).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn).performClick()
+        // A tap: the finger goes down, then lifts; it confirms once.
+        val ok = ShadowDialog.getLatestDialog().findViewById<View>(R.id.okBtn)
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            ok.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        }
         assertFalse(UserAccountHelper.getInstance().isLogIn)
         assertEquals(LogInActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     /**
