@@ -28,13 +28,13 @@ class MyClassroomResponseDataSource(
     }
 
     /**
-     * The request runs before the try, so an exception thrown by getMyClassroom escapes instead of
-     * becoming LoadResult.Error.
+     * The request runs inside the try, so an exception thrown by getMyClassroom (offline, a
+     * timeout) becomes LoadResult.Error.
      */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Classroom> {
         val pageNumber = params.key ?: STARTING_PAGE_INDEX
-        val response = apiHelper.getMyClassroom(pageNumber.toString())
         return try {
+            val response = apiHelper.getMyClassroom(pageNumber.toString())
             when (response!!.isSuccessful) {
                 true -> {
                     val nextPageNumber =
@@ -52,8 +52,8 @@ class MyClassroomResponseDataSource(
                 }
             }
         } catch (e: Exception) {
-            // Null body or pagination data throws NullPointerException here, reported as an error
-            // with only its message.
+            // A failed request, or a null body or pagination data, is reported as an error with
+            // only its message.
             LoadResult.Error(throwable = Exception(e.message))
         }
     }

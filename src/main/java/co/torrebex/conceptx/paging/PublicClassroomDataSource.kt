@@ -35,10 +35,10 @@ class PublicClassroomDataSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Classroom> {
         val pageNumber = params.key ?: STARTING_PAGE_INDEX
-        // Called outside the try, so its exceptions propagate rather than turning into
-        // LoadResult.Error.
-        val response = apiHelper.getPublicClassroom(gradeId,subjectId,pageNumber.toString())
         return try {
+            // Called inside the try, so its exceptions (offline, a timeout) turn into
+            // LoadResult.Error.
+            val response = apiHelper.getPublicClassroom(gradeId,subjectId,pageNumber.toString())
             when (response!!.isSuccessful) {
                 true -> {
                     val nextPageNumber =

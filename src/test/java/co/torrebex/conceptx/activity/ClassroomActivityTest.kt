@@ -143,6 +143,10 @@ class ClassroomActivityTest {
         assertTrue(ShadowDialog.getShownDialogs().none { dialog ->
             dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === public }
         })
+        // With a dialog open, two failed requests are told by one error dialog.
+        row(list, 0, 1).findViewById<View>(R.id.joinClassBtn).performClick()
+        repeat(2) { BusProvider.getInstance().post(StatusCode(404, "Not Found", "error", "")) }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<TextView>(R.id.desc)?.text == ": error" })
 
         val again = open(ClassroomActivity::class.java, Intent())
         again.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
@@ -157,5 +161,18 @@ class ClassroomActivityTest {
         val room = open(ClassroomDetailActivity::class.java, shadowOf(pending).nextStartedActivity)
         settle { room.findViewById<TextView>(R.id.status).text == "Joined as Teacher" }
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.pending).visibility)
+    }
+
+    /** Offline, my classes end their load with the error that the screen shows. */
+    @Test
+    fun offlineMyClassesShowTheLoadError() {
+        TestSupport.signIn("09252000001")
+        StubServer.get().offline = true
+        try {
+            val classes = open(ClassroomActivity::class.java, Intent())
+            settle { classes.findViewById<View>(R.id.errorLayout)?.visibility == View.VISIBLE }
+        } finally {
+            StubServer.get().offline = false
+        }
     }
 }

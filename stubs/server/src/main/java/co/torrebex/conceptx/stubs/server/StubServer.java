@@ -186,11 +186,14 @@ public final class StubServer {
             web.setDispatcher(new Dispatcher() {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
+                    if (offline) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
                     return "CONNECT".equals(request.getMethod()) ? new MockResponse() : answer(request);
                 }
 
                 @Override
                 public MockResponse peek() {
+                    // Offline, a new connection is closed at once; one already open ends at its next request.
+                    if (offline) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
                     return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
                 }
             });
@@ -388,6 +391,9 @@ public final class StubServer {
         }
         return null;
     }
+
+    /** While set, every request's connection is dropped unanswered, as for a phone offline; tests only set it. */
+    public volatile boolean offline;
 
     /** The newest version of the app that the server offers (api/version); tests only set it. */
     public volatile int appVersion = 64;
