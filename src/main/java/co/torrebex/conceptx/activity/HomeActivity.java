@@ -148,6 +148,12 @@ public class HomeActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        BottomTabLayoutHelper.release(this);
+        super.onDestroy();
+    }
+
     /** The tabs' fragments, by index: home, my content, my assignments, more. */
     private void showTab(int index) {
         Fragment fragment;

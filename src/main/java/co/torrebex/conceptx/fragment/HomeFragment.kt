@@ -1200,13 +1200,14 @@ class HomeFragment : Fragment(), MainSubjectRecyclerAdapter.ItemOnClickListener 
                         }
                         ERROR -> {
                             try {
+                                // Hidden first: a missing response (offline, a timeout) leaves
+                                // errorCode null, and the !! throws into the empty catch.
+                                binding.loadingView.showOrGone(false)
                                 var errorCode: Int? = null
                                 if (result.data != null) {
                                     errorCode = (result.data as Response<*>).code()
                                 }
                                 showError(errorCode!!)
-
-                                binding.loadingView.showOrGone(false)
                             } catch (e: Exception) {
 
                             }

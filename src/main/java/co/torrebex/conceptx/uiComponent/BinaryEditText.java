@@ -148,13 +148,13 @@ public class BinaryEditText extends EditText {
 
     /**
      * The superclass constructor also calls this for text set in the layout, so it reads only the
-     * static App.isUnicode. Concatenation turns the text into a plain String, dropping spans, and
-     * a null text becomes "null".
+     * static App.isUnicode. A null text empties the field; the Unicode conversion turns the text
+     * into a plain String, dropping spans, and otherwise the text is set as given.
      */
     @Override
     public void setText(final CharSequence text, BufferType type) {
 
-        CharSequence finalText = App.isUnicode ? UnicodeHelper.getUnicodeString("" + text) : text + "";
+        CharSequence finalText = text == null ? "" : App.isUnicode ? UnicodeHelper.getUnicodeString("" + text) : text;
 
         super.setText(finalText, type);
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.Arrays;
+
 import co.torrebex.conceptx.R;
 
 /**
@@ -90,6 +92,20 @@ public class BottomTabLayoutHelper {
                 icons[i].setColorFilter(ContextCompat.getColor(context_,R.color.tabUnselected));
             }
         }
+    }
+    /**
+     * Lets go of the context, listener and tab views that the given context wired, so the statics
+     * keep no destroyed Activity alive; a bar that another context wired since stays.
+     */
+    public static void release(Context context) {
+        if (context_ != context) {
+            return;
+        }
+        context_ = null;
+        bottomTabLayoutHelperSelectListener_ = null;
+        Arrays.fill(tabs, null);
+        Arrays.fill(txts, null);
+        Arrays.fill(icons, null);
     }
     private static void select(int index){
         txts[index].setTextColor(ContextCompat.getColor(context_, R.color.v2_colorAccent));
