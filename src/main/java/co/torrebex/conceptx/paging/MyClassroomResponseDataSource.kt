@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import co.torrebex.conceptx.model.Classroom
 import co.torrebex.conceptx.rest.ApiHelper
+import kotlinx.coroutines.CancellationException
 
 /**
  * Pages the signed-in user's classrooms; keys are 1-based page numbers sent to the API as strings.
@@ -52,6 +53,8 @@ class MyClassroomResponseDataSource(
                 }
             }
         } catch (e: Exception) {
+            // A cancelled load stays cancelled, as when the request ran before the try.
+            if (e is CancellationException) throw e
             // A failed request, or a null body or pagination data, is reported as an error with
             // only its message.
             LoadResult.Error(throwable = Exception(e.message))

@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import co.torrebex.conceptx.model.Classroom
 import co.torrebex.conceptx.rest.ApiHelper
+import kotlinx.coroutines.CancellationException
 
 /**
  * Pages public classrooms filtered by one grade and one subject; keys are 1-based page numbers.
@@ -56,6 +57,8 @@ class PublicClassroomDataSource(
                 }
             }
         }  catch (e: Exception) {
+            // A cancelled load stays cancelled, as when the request ran before the try.
+            if (e is CancellationException) throw e
             LoadResult.Error(throwable = Exception(e.message))
         }
     }
